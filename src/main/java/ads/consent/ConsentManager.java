@@ -1,0 +1,28 @@
+package ads.consent;
+
+import com.irads.library.data.model.AdAvailability;
+
+import h.e0.d_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Consent contract; requestConsent suspends and resolves to a Boolean.
+ */
+public interface ConsentManager {
+    @Nullable
+    Object requestConsent(@NotNull d_2<? super Boolean> continuation);
+    /**
+     * Update.
+     *
+     * @param info The info value.
+     */
+    void update(@NotNull AdAvailability info);
+    /**
+     * Whether consent has to be asked before ads are requested.
+     */
+    boolean isConsentRequired();
+    @NotNull
+    String getConsentText(@NotNull String key);
+}

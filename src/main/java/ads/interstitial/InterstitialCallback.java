@@ -1,0 +1,10 @@
+package ads.interstitial;
+
+/**
+ * onAdShown is never called by BaseInterstitialAd; only failed and closed are.
+ */
+public interface InterstitialCallback {
+     void onAdShown();
+     void onAdFailed();
+     void onAdClosed();
+}

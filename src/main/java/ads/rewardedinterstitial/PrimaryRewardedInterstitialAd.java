@@ -1,0 +1,22 @@
+package ads.rewardedinterstitial;
+
+import android.content.Context;
+
+import ads.config.AdConfig;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Passes an empty unique name, so after it shows, the shared loader path is used.
+ */
+public final class PrimaryRewardedInterstitialAd extends BaseRewardedInterstitialAd {
+    public PrimaryRewardedInterstitialAd(@NotNull Context context) {
+        super(context, "");
+    }
+
+    @NotNull
+    @Override
+    public String getAdUnitId() {
+        return AdConfig.rewardedInterstitialPrimaryAdUnitId;
+    }
+}

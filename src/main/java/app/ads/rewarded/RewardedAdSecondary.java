@@ -1,0 +1,25 @@
+package app.ads.rewarded;
+
+import android.content.Context;
+
+import ads.config.AdConfig;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Rewarded variant bound to the secondary unit id, with an empty name.
+ */
+public final class RewardedAdSecondary extends RewardedAdBase {
+
+    public RewardedAdSecondary(@NotNull Context context) {
+        // Mask 2 discards the null name and uses "" instead.
+        super(context, null, 2, null);
+    }
+
+    @NotNull
+    @Override
+    public String getAdUnitId() {
+        return AdConfig.REWARDED_AD_SECONDARY_UNIT_ID;
+    }
+
+}

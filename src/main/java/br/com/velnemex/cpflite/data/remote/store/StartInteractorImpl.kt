@@ -1,0 +1,26 @@
+package br.com.velnemex.cpflite.data.remote.store
+
+import br.com.velnemex.cpflite.choice.Choice
+import br.com.velnemex.cpflite.session.SessionController
+
+class StartInteractorImpl(private val repository: SessionController) : DataRepository {
+
+    override fun getApi(): Choice = when {
+        // startSession ends the session as a side effect; its result is discarded and ChoiceOne
+        // returned.
+        repository.isPaused() && hasActiveSession() -> startSession()
+            .let { Choice.ChoiceOne }
+        else -> Choice.ChoiceTwo
+    }
+
+    override suspend fun setupNewSession() = repository.run {
+        resumeSession()
+        pauseSession()
+        // Runs last, so the session is ended after the resume and pause.
+        startSession()
+    }
+
+    fun startSession() = repository.endSession()
+
+    fun hasActiveSession(): Boolean = repository.isActive()
+}

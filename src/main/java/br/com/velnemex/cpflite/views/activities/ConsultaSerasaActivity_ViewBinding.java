@@ -1,0 +1,88 @@
+package br.com.velnemex.cpflite.views.activities;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import br.com.velnemex.cpflite.R;
+
+import butterknife.Unbinder;
+import butterknife.c.b;
+import butterknife.c.c;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+/**
+ * Binds the views and click handlers of ConsultaSerasaActivity; a clicked view ends up calling the
+ * matching activity method.
+ */
+public class ConsultaSerasaActivity_ViewBinding implements Unbinder {
+
+    private ConsultaSerasaActivity target;
+
+    private View signInButton;
+    private View singUpButton;
+    private View informationButton;
+
+    public ConsultaSerasaActivity_ViewBinding(final ConsultaSerasaActivity target, View source) {
+        this.target = target;
+
+        // The view IDs here must match those in the activity's annotations, or the bound fields
+        // stay null.
+        target.imageScore = c.c(source, R.id.imageScore, "field 'imageScore'", ImageView.class);
+        target.adViewNative = c.c(source, R.id.adViewNative, "field 'adViewNative'", UnifiedNativeAdView.class);
+        View view;
+        // Views are kept in fields so that unbinding can later remove their listeners.
+        view = c.b(source, R.id.signIn, "method 'sign'");
+        signInButton = view;
+        view.setOnClickListener(new b() {
+            @Override
+            public void a(View clickedView) {
+                target.sign();
+            }
+        });
+
+        view = c.b(source, R.id.singUp, "method 'seeDetails'");
+        singUpButton = view;
+        view.setOnClickListener(new b() {
+            @Override
+            public void a(View clickedView) {
+                target.seeDetails();
+            }
+        });
+
+        view = c.b(source, R.id.maisInformacoes, "method 'seeInformacoes'");
+        informationButton = view;
+        view.setOnClickListener(new b() {
+            @Override
+            public void a(View clickedView) {
+                target.seeInformacoes();
+            }
+        });
+
+    }
+
+    /**
+     * Unbinding can happen only once: target is cleared first, so a second call finds it null and
+     * throws.
+     */
+    @Override
+    public void a() {
+        ConsultaSerasaActivity _target = target;
+        if(_target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+
+        _target.imageScore = null;
+        _target.adViewNative = null;
+
+        // Listeners are removed so the views stop holding references back to the activity.
+        signInButton.setOnClickListener(null);
+        signInButton = null;
+
+        singUpButton.setOnClickListener(null);
+        singUpButton = null;
+
+        informationButton.setOnClickListener(null);
+        informationButton = null;
+
+    }
+}

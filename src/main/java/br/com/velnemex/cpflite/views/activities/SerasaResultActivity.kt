@@ -1,0 +1,45 @@
+package br.com.velnemex.cpflite.views.activities
+
+import android.os.Bundle
+import br.com.velnemex.cpflite.R
+import com.ixtevik.commons.analytics.Analytics
+import com.ixtevik.commons.share.ShareHelper
+import com.mobills.score.serasa.data.entity.SerasaScoreResponse
+import com.moos.library.CircleProgressBar
+import kotlinx.android.synthetic.main.activity_serasa_result.*
+
+class SerasaResultActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_serasa_result)
+
+        setSupportActionBar(toolbar)
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_left)
+        supportActionBar?.title = "Resultado"
+
+        Analytics.logEvent("VISUALIZOU_SCORE_SERASA")
+
+        btImproveScore.setOnClickListener {
+            Analytics.logEvent("CLICOU_MELHORAR_ESCORE_SERASA")
+            ShareHelper.openUrl(this, "https://www.serasa.com.br/ensina/aumentar-score/12-dicas-para-aumentar-o-serasa-score")
+        }
+
+        // Throws if the "result_key" extra is missing or not a SerasaScoreResponse, since the cast
+        // is non-null.
+        val result = intent.extras?.get("result_key") as SerasaScoreResponse
+        val score = result.score
+        tvProgress.text = score.toString()
+        // Scales the score by a tenth for the progress bar, so a score of 750 gives 75.0.
+        val cat = score.toFloat() / 10
+
+        progressBarCircle.apply {
+            setProgressAndAnimate(cat)
+            setProgressTextVisibility(false)
+            setGraduatedEnabled(true)
+            // Registers an empty listener, so progress updates trigger nothing beyond the bar's
+            // own drawing.
+            setProgressViewUpdateListener(object : CircleProgressBar.b {})
+        }
+    }
+}

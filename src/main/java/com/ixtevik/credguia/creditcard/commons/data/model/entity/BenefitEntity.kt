@@ -1,0 +1,15 @@
+package com.ixtevik.credguia.creditcard.commons.data.model.entity
+
+data class BenefitEntity(
+    val creditCardId: String,
+    val id: String,
+    val name: String
+) {
+    companion object {
+        const val TABLE_NAME = "benefit"
+        /**
+         * Column holding the owning card's id, used to select benefits for one card.
+         */
+        const val COLUMN_CREDIT_CARD_ID = "credit_card_id"
+    }
+}

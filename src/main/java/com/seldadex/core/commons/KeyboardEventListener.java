@@ -1,0 +1,30 @@
+package com.seldadex.core.commons;
+
+import com.seldadex.core.commons.extensions.ActivityExtensionsKt;
+
+/**
+ * Detaches the keyboard layout listener when the lifecycle pauses; the activity and listener
+ * fields must be set before any pause event reaches this observer.
+ */
+public final class KeyboardEventListener implements androidx.lifecycle.LifecycleObserver {
+    @org.jetbrains.annotations.NotNull()
+    private androidx.appcompat.app.AppCompatActivity activity;
+    @org.jetbrains.annotations.NotNull()
+    private com.seldadex.core.commons.GlobalLayoutListener layoutListener;
+    
+    /**
+     * remove layout listener from view when life cycle paused
+     */
+    @androidx.lifecycle.OnLifecycleEvent(value = androidx.lifecycle.Lifecycle.Event.ON_PAUSE)
+    public final void onLifecyclePause() {
+        removeLayoutListener();
+    }
+    
+    /**
+     * Removes the same listener instance that was added to the activity's root view tree; a
+     * different instance would not be removed.
+     */
+    private final void removeLayoutListener() {
+        ActivityExtensionsKt.getRootView(activity).getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+    }
+}

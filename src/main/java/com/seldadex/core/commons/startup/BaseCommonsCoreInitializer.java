@@ -1,0 +1,78 @@
+package com.seldadex.core.commons.startup;
+
+import android.content.Context;
+
+import androidx.startup.Initializer;
+
+import com.seldadex.core.commons.AppSettings;
+import com.seldadex.core.commons.UrlConfig;
+import com.seldadex.core.commons.extensions.ContextExtensionsKt;
+
+import h.c0.s;
+import h.z;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * <p>
+ * An [Initializer] that is responsible for initializing the Commons module.
+ * Integrating apps should extend this class and create their own startup Initializer.
+ */
+public abstract class BaseCommonsCoreInitializer implements Initializer {
+    @NotNull
+    public abstract Class<? extends BaseKoinInitializer> getKoinInitializerClass();
+
+    @NotNull
+    public abstract String getAppName();
+
+    @NotNull
+    public abstract String getBaseUrl();
+
+    @NotNull
+    public abstract String getApiKey();
+
+    @NotNull
+    public abstract String getDefaultLanguage();
+    public abstract boolean isDebugLoggingEnabled();
+    public abstract boolean isInternetCheckEnabled();
+
+    @NotNull @Override
+    public List<Class<? extends Initializer<?>>> dependencies() {
+        // Declaring the Koin initializer as a dependency makes App Startup run it first, so Koin
+        // is started before the commons setup below.
+        return s.n(getKoinInitializerClass());
+    }
+
+    @Override
+    public Object create(Context context) {
+        // All setup happens in initializeCommons so that subclasses or callers can also run it
+        // outside App Startup.
+        initializeCommons(context);
+        // Nothing useful is returned; the Unit-like value only satisfies the Initializer contract.
+        return z.a;
+    }
+
+    public void initializeCommons(@NotNull Context context) {
+        // Initialize AppSettings
+        AppSettings appSettings = AppSettings.INSTANCE;
+        // The setters below copy each abstract getter into the global singletons, which are read
+        // later.
+        appSettings.setText(getAppName());
+        appSettings.setEnabled(isDebugLoggingEnabled());
+
+        // Initialize URLs
+        UrlConfig urlConfig = UrlConfig.INSTANCE;
+        // The getters are stored in fields whose names differ from theirs; the mapping is exactly
+        // as written, one getter per field.
+        urlConfig.setAdjustUrl(getBaseUrl());
+        urlConfig.setOnelinkUrl(getApiKey());
+        urlConfig.setTermsUrl(getDefaultLanguage());
+        
+        // Apply theme mode
+        if (isInternetCheckEnabled()) {
+            ContextExtensionsKt.applyThemeMode(context);
+        }
+    }
+}

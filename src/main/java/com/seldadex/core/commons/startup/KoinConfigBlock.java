@@ -1,0 +1,43 @@
+package com.seldadex.core.commons.startup;
+
+import android.content.Context;
+
+import h.h0.c.l_2;
+import h.h0.d.q;
+import h.z;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.KoinApplication;
+
+/**
+ * <p>
+ * Configures the Koin application with the Android context and the modules of the given initializer.
+ */
+final class KoinConfigBlock extends q implements l_2 {
+    final Context context;
+    final BaseKoinInitializer initializer;
+
+    KoinConfigBlock(Context context, BaseKoinInitializer initializer) {
+        // Arity 1: the block receives the single KoinApplication argument.
+        super(1);
+        this.context = context;
+        this.initializer = initializer;
+    }
+
+    @Override
+    public Object invoke(Object koinApplication) {
+        // The argument is always a KoinApplication when invoked from startKoin; any other type
+        // would fail the cast.
+        configure((KoinApplication) koinApplication);
+        return z.a;
+    }
+
+    public final void configure(@NotNull KoinApplication koinApplication) {
+        // The Android context is registered before the modules so that module definitions can
+        // resolve it.
+        KoinExtKt.androidContext(koinApplication, context);
+        // getModules is read here, at start time, not when the block is built.
+        koinApplication.modules(initializer.getModules());
+    }
+}

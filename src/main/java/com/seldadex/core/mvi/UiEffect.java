@@ -1,0 +1,4 @@
+package com.seldadex.core.mvi;
+
+// Marker interface
+public interface UiEffect {}

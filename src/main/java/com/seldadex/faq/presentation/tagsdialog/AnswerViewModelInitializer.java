@@ -1,0 +1,39 @@
+package com.seldadex.faq.presentation.tagsdialog;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+
+import com.seldadex.faq.presentation.FaqViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.androidx.viewmodel.ext.android.SharedViewModelExtKt;
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * Resolves FaqViewModel through Koin's shared view model, scoped to the host activity. That way
+ * AnswerFragment and QuestionsFragment see one instance.
+ */
+public final class AnswerViewModelInitializer extends Lambda implements Function0<ViewModel> {
+    final Fragment $this_activityViewModel;
+    final Qualifier $qualifier;
+    final Function0 $viewModelParams;
+
+    public AnswerViewModelInitializer(Fragment $this_activityViewModel, Qualifier $qualifier, Function0 function0) {
+        super(0);
+        this.$this_activityViewModel = $this_activityViewModel;
+        this.$qualifier = $qualifier;
+        this.$viewModelParams = function0;
+    }
+
+    @Override
+    @NotNull
+    public final ViewModel invoke() {
+        // Qualifier and parameters are passed through as given; both are null at the only
+        // construction shown.
+        return SharedViewModelExtKt.getSharedViewModel(this.$this_activityViewModel, this.$qualifier, Reflection.getOrCreateKotlinClass(FaqViewModel.class), this.$viewModelParams);
+    }
+}
