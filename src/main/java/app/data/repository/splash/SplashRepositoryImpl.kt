@@ -21,9 +21,9 @@ class SplashRepositoryImpl(
     private val prefs: AdCallback
 ) : SplashRepository {
 
-    // Probes the public DNS server on port 53
+    // Probes the reachability setting (default the public DNS server on port 53)
     override suspend fun hasInternetConnection(): Boolean = withContext(Dispatchers.IO) {
-        networkService.isReachable("8.8.8.8", 53)
+        networkService.isReachable(ReachabilityChecker.HOST, ReachabilityChecker.PORT)
     }
 
     override fun reset() {

@@ -19,7 +19,7 @@ class CoreRepositoryImpl(
     override suspend fun hasInternetConnection(): Boolean = withContext(Dispatchers.IO) {
         // Socket reachability blocks the calling thread, so it runs on the IO dispatcher rather
         // than the caller's.
-        networkService.isReachable("8.8.8.8", 53)
+        networkService.isReachable(ReachabilityChecker.HOST, ReachabilityChecker.PORT)
     }
 
     override fun isAvailable() = context.isDarkMode

@@ -32,7 +32,7 @@ internal class CpfRepositoryImpl(
         // instead of the caller's thread.
         return withContext(Dispatchers.IO) {
             // Probes a public DNS server on port 53
-            networkService.isReachable("8.8.8.8", 53)
+            networkService.isReachable(ReachabilityChecker.HOST, ReachabilityChecker.PORT)
         }
     }
 

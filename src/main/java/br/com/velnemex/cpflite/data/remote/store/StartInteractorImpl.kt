@@ -14,9 +14,9 @@ class StartInteractorImpl(private val repository: SessionController) : DataRepos
     }
 
     override suspend fun setupNewSession() = repository.run {
-        resumeSession()
-        pauseSession()
-        // Runs last, so the session is ended after the resume and pause.
+        enableShowRatingDialogInCurrentSession()
+        resetSuccessConsultationTimesOnCurrentSession()
+        // Inside run this is the controller's startSession (the FAQ flag reset), not this class's.
         startSession()
     }
 
