@@ -1,6 +1,6 @@
 package ads.config;
 
-import app.sdk.core.ads.model.AdAvailability;
+import app.data.model.AdAvailability;
 
 import java.util.List;
 

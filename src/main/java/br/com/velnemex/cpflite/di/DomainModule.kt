@@ -12,13 +12,13 @@ val domainModule: Module = module {
     // through these objects.
     factory<DataRepository> {
         StartInteractorImpl(
-            repositoryDataRemotely = get()
+            repository = get()
         )
     }
 
     factory<ItemPager> {
         MainInteractorImpl(
-            repositoryDataRemotely = get()
+            repository = get()
         )
     }
 }
