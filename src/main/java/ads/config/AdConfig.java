@@ -17,7 +17,7 @@ public final class AdConfig {
     public static final AdConfig INSTANCE = new AdConfig();
 
     @NotNull
-    private static AdAvailability settingsProvider = AdAvailability.AdResultSuccess.INSTANCE;
+    public static AdAvailability settingsProvider = AdAvailability.AdResultSuccess.INSTANCE;
 
     @NotNull
     public static String appOpenAdUnitId = "";

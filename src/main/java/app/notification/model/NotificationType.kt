@@ -1,6 +1,9 @@
 package app.notification.model
 
-/** Which push extra opened the start: the app link ("app"), a link, a blog post or a performance page. */
+/**
+ * Which push extra opened the start: "app" (Notification), "link", "mobills_blog",
+ * "mobills_performance", or none of them (Unsupported).
+ */
 sealed interface NotificationType {
     object Notification : NotificationType
 
@@ -9,4 +12,6 @@ sealed interface NotificationType {
     object Blog : NotificationType
 
     object Performance : NotificationType
+
+    object Unsupported : NotificationType
 }

@@ -52,18 +52,27 @@ class BaseStartInteractorImpl(private val baseStartRepositoryImpl: ConsentManage
         ixtevikAppNotificationUrl: String?,
         mobillsBlogNotificationUrl: String?
     ): RedirectAction {
-        baseStartRepositoryImpl.update(
-            if (wasOpenedByACloudMessageNotification) AdAvailability.AdResultFailure else AdAvailability.AdResultSuccess
-        )
-        if (!wasOpenedByACloudMessageNotification) return RedirectAction.CloseApplication
-        // The same order as the push service picks its extra.
-        val (type, url) = listOf(
+        if (!wasOpenedByACloudMessageNotification) {
+            baseStartRepositoryImpl.update(AdAvailability.AdResultSuccess)
+            return RedirectAction.CloseApplication
+        }
+        // An app link opens at once; the other push links open after the splash ad.
+        if (!ixtevikAppNotificationUrl.isNullOrEmpty()) {
+            baseStartRepositoryImpl.update(AdAvailability.AdResultSuccess)
+            return RedirectAction.RedirectToLinkAndCloseApplication(
+                NotificationType.Notification,
+                baseStartRepositoryImpl.getConsentText(ixtevikAppNotificationUrl)
+            )
+        }
+        val (kind, url) = listOf(
             NotificationType.Link to ixtevikLinkNotificationUrl,
-            NotificationType.Notification to ixtevikAppNotificationUrl,
             NotificationType.Performance to mobillsPerformanceNotificationUrl,
             NotificationType.Blog to mobillsBlogNotificationUrl
-        ).firstOrNull { !it.second.isNullOrEmpty() } ?: return RedirectAction.CloseApplication
-        return RedirectAction.RedirectToLinkAndCloseApplication(type, baseStartRepositoryImpl.getConsentText(url!!))
+        ).firstOrNull { !it.second.isNullOrEmpty() } ?: (NotificationType.Unsupported to "")
+        baseStartRepositoryImpl.update(
+            AdAvailability.AdResultFailure(kind, if (url.isNullOrEmpty()) "" else baseStartRepositoryImpl.getConsentText(url))
+        )
+        return RedirectAction.CloseApplication
     }
 
     private companion object {
