@@ -6,8 +6,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
-import com.seldadex.core.AppAttributes
-import com.seldadex.core.AppResources
+import com.seldadex.core.R
 import com.seldadex.core.commons.extensions.getThemeColor
 import com.seldadex.core.commons.extensions.hasInternetConnection
 import com.seldadex.core.commons.extensions.hide
@@ -18,6 +17,7 @@ import com.seldadex.core.databinding.ActivityInternetCheckBinding
 import com.seldadex.core.presentation.base.viewbinding.BaseBindingActivity
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 open class InternetCheckActivity : BaseBindingActivity<ActivityInternetCheckBinding>(ActivityInternetCheckBinding::inflate) {
 
@@ -54,7 +54,7 @@ open class InternetCheckActivity : BaseBindingActivity<ActivityInternetCheckBind
     private fun applySystemBars() {
         // On API 23 and below the bars are left untouched.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) return
-        window.statusBarColor = getThemeColor(AppAttributes.colorBackground)
+        window.statusBarColor = getThemeColor(android.R.attr.colorBackground)
         // Starts from the root view's flags, then sets the light-status-bar bit in light mode and
         // clears it in dark mode.
         window.decorView.systemUiVisibility = binding.root.systemUiVisibility.let { flags ->
@@ -65,9 +65,9 @@ open class InternetCheckActivity : BaseBindingActivity<ActivityInternetCheckBind
 
     private fun setupViews() {
         with(binding) {
-            animation.setAnimation(AppResources.trying_internet_connection)
+            animation.setAnimation(R.raw.trying_internet_connection)
             // Each tap starts its own check, so repeated taps can overlap.
-            tryAgain.setOnClickListener { lifecycleScope.f { checkConnection() } }
+            tryAgain.setOnClickListener { lifecycleScope.launch { checkConnection() } }
             closeButton.setOnClickListener { onBackPressed() }
         }
     }

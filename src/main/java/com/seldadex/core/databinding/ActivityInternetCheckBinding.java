@@ -14,7 +14,7 @@ import com.seldadex.core.R;
 /**
  * View binding for activity_internet_check; the root must be a ConstraintLayout.
  */
-public final class InternetCheckBinding implements c.b0.a {
+public final class ActivityInternetCheckBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final LottieAnimationView animation;
@@ -27,7 +27,7 @@ public final class InternetCheckBinding implements c.b0.a {
 
     public final MaterialButton tryAgain;
 
-    private InternetCheckBinding(ConstraintLayout rootView, LottieAnimationView animation,
+    private ActivityInternetCheckBinding(ConstraintLayout rootView, LottieAnimationView animation,
             FrameLayout animationLayout, MaterialButton closeButton,
             ConstraintLayout normalLayout, MaterialButton tryAgain) {
         this.rootView = rootView;
@@ -43,13 +43,13 @@ public final class InternetCheckBinding implements c.b0.a {
         return rootView;
     }
 
-    public static InternetCheckBinding inflate(LayoutInflater inflater) {
+    public static ActivityInternetCheckBinding inflate(LayoutInflater inflater) {
         // Inflates without a parent, so the root's layout params are not resolved from any
         // container.
         return inflate(inflater, null, false);
     }
 
-    public static InternetCheckBinding inflate(LayoutInflater inflater, ViewGroup parent,
+    public static ActivityInternetCheckBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
         // Always inflated unattached and added manually, so bind gets the root itself;
         // attachToParent with a null parent throws.
@@ -63,7 +63,7 @@ public final class InternetCheckBinding implements c.b0.a {
     /**
      * Looks up every required child; the first missing one ends the lookup.
      */
-    public static InternetCheckBinding bind(View rootView) {
+    public static ActivityInternetCheckBinding bind(View rootView) {
         int id;
         missingId: {
             id = R.id.animation;
@@ -96,7 +96,7 @@ public final class InternetCheckBinding implements c.b0.a {
                 break missingId;
             }
 
-            return new InternetCheckBinding((ConstraintLayout) rootView, animation, animationLayout,
+            return new ActivityInternetCheckBinding((ConstraintLayout) rootView, animation, animationLayout,
                     closeButton, normalLayout, tryAgain);
         }
         // id still holds the first view that was not found, so the error names that exact
