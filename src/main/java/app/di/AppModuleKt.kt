@@ -2,8 +2,8 @@ package app.di
 
 import android.content.Context
 import app.ads.core.data.local.AdCallbackPreferences
-import app.ads.core.data.mapper.UrlMapper
-import app.ads.core.data.mapper.UrlMapperImpl
+import app.data.mapper.UrlMapper
+import app.data.mapper.UrlMapperImpl
 import ads.lifecycle.AdsBridge
 import app.data.repository.splash.SplashRepositoryImpl
 import app.data.repository.start.BaseStartRepositoryImpl

@@ -2,9 +2,9 @@ package com.seldadex.core.commons.startup;
 
 import android.content.Context;
 
-import h.h0.c.l_2;
-import h.h0.d.q;
-import h.z;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.android.ext.koin.KoinExtKt;
@@ -14,7 +14,7 @@ import org.koin.core.KoinApplication;
  * <p>
  * Configures the Koin application with the Android context and the modules of the given initializer.
  */
-final class KoinConfigBlock extends q implements l_2 {
+final class KoinConfigBlock extends Lambda<Unit> implements Function1<KoinApplication, Unit> {
     final Context context;
     final BaseKoinInitializer initializer;
 
@@ -26,11 +26,9 @@ final class KoinConfigBlock extends q implements l_2 {
     }
 
     @Override
-    public Object invoke(Object koinApplication) {
-        // The argument is always a KoinApplication when invoked from startKoin; any other type
-        // would fail the cast.
-        configure((KoinApplication) koinApplication);
-        return z.a;
+    public Unit invoke(KoinApplication koinApplication) {
+        configure(koinApplication);
+        return Unit.INSTANCE;
     }
 
     public final void configure(@NotNull KoinApplication koinApplication) {

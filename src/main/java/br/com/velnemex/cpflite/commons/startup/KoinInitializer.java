@@ -1,18 +1,18 @@
 package br.com.velnemex.cpflite.commons.startup;
 
-import br.com.velnemex.cpflite.cpf.di.CpfModules;
-import br.com.velnemex.cpflite.di.DataModule;
-import br.com.velnemex.cpflite.di.DomainModule;
-import br.com.velnemex.cpflite.di.PresentationModule;
+import br.com.velnemex.cpflite.cpf.di.CpfModulesKt;
+import br.com.velnemex.cpflite.di.DataModuleKt;
+import br.com.velnemex.cpflite.di.DomainModuleKt;
+import br.com.velnemex.cpflite.di.PresentationModuleKt;
 
 import com.seldadex.core.commons.startup.BaseKoinInitializer;
-import com.seldadex.core.di.CoreModule;
+import com.seldadex.core.di.CoreModuleKt;
 import com.seldadex.core.di.SupportModule;
 import com.seldadex.faq.di.FaqModulesKt;
 
 import kotlin.collections.CollectionsKt;
 
-import app.di.AppModuleKt;
+import app.di.AppModuleKtKt;
 import app.quiz.di.QuizModule;
 
 import java.util.List;
@@ -31,14 +31,14 @@ public final class KoinInitializer extends BaseKoinInitializer {
    @NotNull
    private final List<Module> modules = CollectionsKt.listOf(
       new Module[]{
-         AppModuleKt.getModule(),
-         CpfModules.getPrefsModule(),
+         AppModuleKtKt.getModule(),
+         CpfModulesKt.getPrefsModule(),
          FaqModulesKt.getPreferencesModule(),
-         DataModule.getModule(),
-         DomainModule.getModule(),
-         PresentationModule.getModule(),
-         CoreModule.getCoreModule(),
-         com.seldadex.core.di.DataModule.getDataModule(),
+         DataModuleKt.getDataModule(),
+         DomainModuleKt.getDomainModule(),
+         PresentationModuleKt.getPresentationModule(),
+         CoreModuleKt.getCoreModule(),
+         com.seldadex.core.di.DataModuleKt.getDataModule(),
          SupportModule.getModule(),
          QuizModule.INSTANCE.getModule()
       }
