@@ -11,17 +11,17 @@ class ShouldFetchAllCardsUseCase(
 ) {
     suspend fun execute() {
         try {
-            val savedCardsFound = cardsCommonsRepository.countSavedCards()
-            val allCardsFound = cardsCommonsRepository.countCards()
+            val minimumFetchInterval = cardsCommonsRepository.getMinimumFetchInterval()
+            val currentInterval = cardsCommonsRepository.getCurrentIntervalInDays()
 
-            // Clear when the total is unknown or larger than the saved count
-            if (allCardsFound == null || allCardsFound.isGreaterThan(savedCardsFound))
-                cardsCommonsRepository.clearCards()
+            // Fetch when the catalogue was never synced or is older than the minimum interval
+            if (currentInterval == null || currentInterval.isGreaterThan(minimumFetchInterval))
+                cardsCommonsRepository.fetch()
         }
         catch (ex: Throwable) {
             // Logcat output only when AppSettings enables it, while Crashlytics always gets the
             // exception.
-            if (AppSettings.isEnabled())
+            if (AppSettings.instance.isEnabled)
                 Log.d("CreditCardQuiz", ex.toString())
 
             Firebase.crashlytics.recordException(ex)
@@ -29,7 +29,7 @@ class ShouldFetchAllCardsUseCase(
     }
 
     /**
-     * A null receiver yields false, so an unknown count never triggers a clear through this
+     * A null receiver yields false, so an unknown interval never triggers a fetch through this
      * helper.
      */
     private infix fun Long?.isGreaterThan(x: Long): Boolean {

@@ -12,10 +12,14 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 object CommonsModule {
 
     private const val BASE_URL = "https://cards.example/"
+
+    /** Setting (Java system property) that points the card listing at another server. */
+    private const val BASE_URL_SETTING = "cpflite.cards.baseUrl"
 
     /**
      * Not created at start: nothing here is built until first requested.
@@ -26,8 +30,8 @@ object CommonsModule {
         // Retrofit lookup would not resolve to it.
         single(qualifier = named("cardsService")) {
             Retrofit.Builder()
-                .baseUrl(BASE_URL)
-                .addConverterFactory(l.z.a.a.f())
+                .baseUrl(System.getProperty(BASE_URL_SETTING, BASE_URL))
+                .addConverterFactory(GsonConverterFactory.create())
                 .build()
         }
         // One database instance is shared for the whole Koin scope, so every repository sees the

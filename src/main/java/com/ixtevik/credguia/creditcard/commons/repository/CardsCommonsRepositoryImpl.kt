@@ -54,7 +54,7 @@ class CardsCommonsRepositoryImpl(
 
     override suspend fun fetch(): Unit =
         withContext(Dispatchers.IO) {
-            val response = cardsService.fetchCardData()
+            val response = cardsService.fetchCards()
 
             response.let(mapper::toDataRelation).run {
                 database.creditCardDataDao().apply {

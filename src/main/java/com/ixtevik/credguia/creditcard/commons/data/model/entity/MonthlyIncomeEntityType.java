@@ -1,7 +1,7 @@
 package com.ixtevik.credguia.creditcard.commons.data.model.entity;
 
-import h.h0.d.h_2;
-import h.h0.d.p;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -65,7 +65,7 @@ public enum MonthlyIncomeEntityType {
         private Companion() {
         }
 
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -76,13 +76,13 @@ public enum MonthlyIncomeEntityType {
             // Matching is exact and case-sensitive against each label in turn; the first equal
             // label wins, so two constants with the same label would make the later one
             // unreachable.
-            if (p.b(name, MonthlyIncomeEntityType.SUPER_HIGH_INCOME.defaultName())) {
+            if (Intrinsics.areEqual(name, MonthlyIncomeEntityType.SUPER_HIGH_INCOME.defaultName())) {
                 instance = MonthlyIncomeEntityType.SUPER_HIGH_INCOME;
-            } else if (p.b(name, MonthlyIncomeEntityType.HIGH_INCOME.defaultName())) {
+            } else if (Intrinsics.areEqual(name, MonthlyIncomeEntityType.HIGH_INCOME.defaultName())) {
                 instance = MonthlyIncomeEntityType.HIGH_INCOME;
-            } else if (p.b(name, MonthlyIncomeEntityType.MID_INCOME.defaultName())) {
+            } else if (Intrinsics.areEqual(name, MonthlyIncomeEntityType.MID_INCOME.defaultName())) {
                 instance = MonthlyIncomeEntityType.MID_INCOME;
-            } else if (p.b(name, MonthlyIncomeEntityType.LOW_INCOME.defaultName())) {
+            } else if (Intrinsics.areEqual(name, MonthlyIncomeEntityType.LOW_INCOME.defaultName())) {
                 instance = MonthlyIncomeEntityType.LOW_INCOME;
             } else {
                 instance = MonthlyIncomeEntityType.NO_INCOME;
