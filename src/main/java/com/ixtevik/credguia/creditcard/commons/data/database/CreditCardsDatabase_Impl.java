@@ -160,7 +160,7 @@ public final class CreditCardsDatabase_Impl extends CreditCardsDatabase {
             map2.put("openAccount", new TableInfo.Column("openAccount", "INTEGER", true, 0, null, 1));
             HashSet hashSet3 = new HashSet(1);
             // The expected foreign key is ON DELETE CASCADE, ON UPDATE NO ACTION, from
-            // credit_card_data_id to credit_card_data.id. This matches the DDL in a.
+            // credit_card_data_id to credit_card_data.id. This matches the DDL in createAllTables.
             hashSet3.add(new TableInfo.ForeignKey("credit_card_data", "CASCADE", "NO ACTION", Arrays.asList("credit_card_data_id"), Arrays.asList("id")));
             HashSet hashSet4 = new HashSet(0);
             TableInfo creditCardInfo = new TableInfo("credit_card", map2, hashSet3, hashSet4);
@@ -462,7 +462,7 @@ public final class CreditCardsDatabase_Impl extends CreditCardsDatabase {
     @Override // androidx.room.RoomDatabase
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // The schema version is 3. The first hash must equal the one written to room_master_table
-        // in a. The open helper's name and callback come from the supplied config.
+        // in createAllTables. The open helper's name and callback come from the supplied config.
         RoomOpenHelper openHelper = new RoomOpenHelper(config, new SchemaDelegate(3), "da83d0573c5af7402e9581b1de504dd4", "5effcd88fbfdadd507b775f9e5692e71");
         SupportSQLiteOpenHelper.Configuration helperConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(openHelper).build();
         return config.sqliteOpenHelperFactory.create(helperConfig);
