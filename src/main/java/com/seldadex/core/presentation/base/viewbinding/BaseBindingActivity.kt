@@ -5,10 +5,15 @@ import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 
-/** Activity whose content view is the view binding that inflate builds. */
-abstract class BaseBindingActivity<VB : ViewBinding>(private val inflate: (LayoutInflater) -> VB) : AppCompatActivity() {
+/**
+ * Base activity that inflates its view binding through the supplied factory, such as a generated
+ * Binding::inflate reference, and sets its root as the content view in onCreate.
+ */
+abstract class BaseBindingActivity<VB : ViewBinding>(
+    private val inflate: (LayoutInflater) -> VB
+) : AppCompatActivity() {
 
-    lateinit var binding: VB
+    protected lateinit var binding: VB
         private set
 
     override fun onCreate(savedInstanceState: Bundle?) {
