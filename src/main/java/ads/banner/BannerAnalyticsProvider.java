@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Lazy initializer that fetches the Firebase Analytics instance the first time the banner logs an
  * event.
  */
-final class BannerAnalyticsProvider extends Lambda implements Function0<FirebaseAnalytics> {
+final class BannerAnalyticsProvider extends Lambda<FirebaseAnalytics> implements Function0<FirebaseAnalytics> {
   public static final BannerAnalyticsProvider INSTANCE = new BannerAnalyticsProvider();
 
   BannerAnalyticsProvider() {

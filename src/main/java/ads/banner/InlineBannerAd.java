@@ -141,7 +141,7 @@ public final class InlineBannerAd implements KoinComponent {
     // onAdLoaded hides it.
     container.addView(loadingLayout, new ViewGroup.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT,
-        (int) ViewKt.toPx$default(Integer.valueOf(adHeightDp), null, 1, null)));
+        (int) ViewKt.toPx(Integer.valueOf(adHeightDp), activity.getResources().getDisplayMetrics())));
 
     String floorId = "";
     switch (floor) {

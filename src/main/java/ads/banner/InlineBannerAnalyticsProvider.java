@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Lazy initializer giving the inline banner its Firebase Analytics instance, created on the first
  * logged load event.
  */
-final class InlineBannerAnalyticsProvider extends Lambda implements Function0<FirebaseAnalytics> {
+final class InlineBannerAnalyticsProvider extends Lambda<FirebaseAnalytics> implements Function0<FirebaseAnalytics> {
   public static final InlineBannerAnalyticsProvider INSTANCE = new InlineBannerAnalyticsProvider();
 
   InlineBannerAnalyticsProvider() {

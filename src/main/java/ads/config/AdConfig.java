@@ -1,6 +1,6 @@
 package ads.config;
 
-import app.sdk.core.ads.model.AdAvailability;
+import app.ads.interstitial.data.model.AdAvailability;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class AdConfig {
     public static final AdConfig INSTANCE = new AdConfig();
 
     @NotNull
-    private static AdAvailability settingsProvider = AdAvailability.AdResultSuccess.INSTANCE;
+    public static AdAvailability settingsProvider = AdAvailability.AdResultSuccess.INSTANCE;
 
     @NotNull
     public static String appOpenAdUnitId = "";
@@ -157,6 +157,93 @@ public final class AdConfig {
 
     @NotNull
     public static String nativeAdUnitIdPrimary = "";
+
+    /**
+     * Written by AdsInitializer from its builder; the builder's names do not always match the
+     * format that reads them (see AdsHelper.create).
+     */
+    public static String appId = "";
+
+    public static String adaptiveId = "";
+
+    public static String mediumBannerThirdId = "";
+
+    public static String bannerSecondId = "";
+
+    public static String adaptiveBannerId = "";
+
+    public static String splashId = "";
+
+    public static String splashAltId = "";
+
+    public static String splashThirdId = "";
+
+    public static String rewardedThirdId = "";
+
+    public static String rewardedFourthId = "";
+
+    public static String appOpenSecondId = "";
+
+    public static String bannerId = "";
+
+    public static String mediumBannerAltId = "";
+
+    public static String mediumBannerId = "";
+
+    public static String privacyPolicyUrl = "";
+
+    public static String appOpenAltId = "";
+
+    public static String appOpenId = "";
+
+    public static String interstitialAltId2 = "";
+
+    public static String rewardedAltId = "";
+
+    public static String rewardedId = "";
+
+    public static String adaptiveAltId = "";
+
+    public static String adaptiveThirdId = "";
+
+    public static String mediumRectId = "";
+
+    public static String mediumRectAltId = "";
+
+    public static String bannerAltId = "";
+
+    public static String appKey = "";
+
+    public static String appOpenBackupAdUnitId = "";
+
+    public static String appOpenFallbackAdUnitId = "";
+
+    public static String rewardedAdPrimaryAdUnitId = "";
+
+    public static String rewardedAdSecondaryAdUnitId = "";
+
+    public static String rewardedAdTertiaryAdUnitId = "";
+
+    /** The drawable of the splash logo (AdsInitializer.Builder.setMaxRetries). */
+    public static int countB;
+
+    public static boolean enableAppOpen;
+
+    public static boolean debugMode;
+
+    public static boolean enableSplash;
+
+    public static boolean showAdsOnLaunch;
+
+    public static boolean hideAdIds;
+
+    /** When true, every format requests its no-floor unit only. */
+    public static boolean noFloorMode;
+
+    @Nullable
+    public static List<String> excludedAdapters = null;
+
+    public static int remoteConfigDefaultsRes;
 
     private AdConfig() {
     }

@@ -1,8 +1,8 @@
 package ads.consent;
 
-import com.irads.library.data.model.AdAvailability;
+import app.ads.interstitial.data.model.AdAvailability;
 
-import h.e0.d_2;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface ConsentManager {
     @Nullable
-    Object requestConsent(@NotNull d_2<? super Boolean> continuation);
+    Object requestConsent(@NotNull Continuation<? super Boolean> continuation);
     /**
      * Update.
      *

@@ -10,7 +10,7 @@ import com.garbetec.irinterstitial.data.services.ads.appOpen.AppOpenService;
 import com.garbetec.irinterstitial.presentation.splash.SplashActivity;
 
 import ads.config.AdConfig;
-import com.irads.library.data.model.AdFormat;
+import ads.core.AdFormat;
 import ads.banner.BannerAd;
 import ads.banner.InlineBannerAd;
 import ads.banner.NativeAdBuilder;
@@ -20,7 +20,7 @@ import ads.rewarded.impl.RewardedAdController;
 import ads.rewarded.AdEventListener;
 import ads.rewarded.RewardedAdManager;
 import ads.interstitial.InterstitialAd2;
-import com.irads.library.data.util.AdSuppressionChecker;
+import ads.suppression.AdSuppressionChecker;
 
 /**
  * Facade over the banner, native and full-screen ad classes; build it with create() so the three
@@ -62,7 +62,7 @@ public class AdsHelper {
     public static boolean isSupported(Context context) {
         // The result comes straight from AdSuppressionChecker; this method adds no logic of its
         // own.
-        return AdSuppressionChecker.check(context);
+        return AdSuppressionChecker.isSuppressed(context);
 
     }
 
@@ -122,7 +122,7 @@ public class AdsHelper {
         // A new manager is made on every call, so nothing loaded stays between calls.
         RewardedAdManager rewardedAd = new RewardedAdManager(this.activity);
 
-        rewardedAd.showRewardedAd3(activity, true, listener);
+        rewardedAd.showRewardedAd(activity, true, listener);
 
     }
 
@@ -143,7 +143,7 @@ public class AdsHelper {
     public void loadRewarded(AdEventListener listener) {
         RewardedAdManager rewardedAd = new RewardedAdManager(this.activity);
 
-        rewardedAd.showRewardedInterstitial2(activity, true, listener);
+        rewardedAd.showRewardedInterstitial(activity, true, listener);
     }
 
 
@@ -254,13 +254,13 @@ public class AdsHelper {
     }
 
     public void loadNativeTypeA(String adUnit) {
-        RewardedAdController ad = new RewardedAdController(adUnit, AdFormat.Primary.instance, this.activity);
+        RewardedAdController ad = new RewardedAdController(adUnit, AdFormat.Secondary.INSTANCE, this.activity);
         ad.requestRewardedAd(null);
     }
 
 
     public void loadNativeTypeB(String unitAd) {
-        new RewardedAdController(unitAd, AdFormat.Secondary.instance, this.activity).requestRewardedAd(null);
+        new RewardedAdController(unitAd, AdFormat.Tertiary.INSTANCE, this.activity).requestRewardedAd(null);
 
     }
 
@@ -276,19 +276,19 @@ public class AdsHelper {
 
         new InterstitialAdManager(
                 adUnit, this.activity
-        ).showInterstitial2(
+        ).showInterstitial(
                 this.activity, interstitialCallback
         );
 
     }
 
     public void loadRewardedTypeA(String adUnit, AdEventListener listener) {
-        new RewardedAdController(adUnit, AdFormat.Primary.instance, this.activity).showRewardedAd2(
+        new RewardedAdController(adUnit, AdFormat.Secondary.INSTANCE, this.activity).showRewardedAd2(
                 this.activity, listener
         );
     }
     public void loadRewardedTypeB(String adUnit, AdEventListener listener) {
-        new RewardedAdController(adUnit, AdFormat.Secondary.instance, this.activity).showRewardedAd2(
+        new RewardedAdController(adUnit, AdFormat.Tertiary.INSTANCE, this.activity).showRewardedAd2(
                 this.activity, listener
         );
     }

@@ -18,7 +18,7 @@ import java.util.Objects;
 
 import ads.config.AdConfig;
 import ads.registry.AdRegistry;
-import com.irads.library.log.AdsLogger;
+import ads.logging.Logger;
 
 /**
  * Takes the builder's settings into the static AdConfig fields and starts the Mobile Ads SDK.
@@ -119,7 +119,7 @@ public class AdsInitializer {
                         continue;
                     }
 
-                    AdsLogger.instance.log(
+                    Logger.log(
                             "IRAds",
                             String.format(
                                     Locale.getDefault(),
@@ -490,6 +490,13 @@ public class AdsInitializer {
         if (builder.hideAdIds) {
             resetAdIds();
         }
+        // The app-open and default rewarded formats read their floor ids from these fields.
+        AdConfig.appOpenDefaultAdUnitId = AdConfig.appOpenId;
+        AdConfig.appOpenBackupAdUnitId = AdConfig.appOpenAltId;
+        AdConfig.appOpenFallbackAdUnitId = AdConfig.appOpenSecondId;
+        AdConfig.rewardedAdTertiaryAdUnitId = AdConfig.rewardedId;
+        AdConfig.rewardedAdSecondaryAdUnitId = AdConfig.rewardedAltId;
+        AdConfig.rewardedAdPrimaryAdUnitId = AdConfig.rewardedThirdId;
 
         for (Pair<String, AdUnit> pair : builder.interstitialUnits) {
             String adUniqueName = pair.first;

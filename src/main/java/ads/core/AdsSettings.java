@@ -1,6 +1,6 @@
 package ads.core;
 
-import app.presentation.start.BaseStartActivity;
+import android.app.Activity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -14,13 +14,13 @@ public final class AdsSettings {
     public static final AdsSettings instance = new AdsSettings();
 
     @Nullable
-    private static Class<? extends BaseStartActivity> activityClass = null;
+    public static Class<? extends Activity> activityClass = null;
 
     /**
-     * Null means no timeout has been set.
+     * The push notification's small icon (set through setTimeoutSeconds); null until set.
      */
     @Nullable
-    private static Integer timeoutSeconds = null;
+    public static Integer notificationIcon = null;
 
     private AdsSettings() {}
 
@@ -28,7 +28,7 @@ public final class AdsSettings {
      * Get the activity class.
      */
     @Nullable
-    public final Class<? extends BaseStartActivity> getActivityClass() {
+    public final Class<? extends Activity> getActivityClass() {
         return activityClass;
     }
 
@@ -37,7 +37,7 @@ public final class AdsSettings {
      */
     @Nullable
     public final Integer getTimeoutSeconds() {
-        return timeoutSeconds;
+        return notificationIcon;
     }
 
     /**
@@ -45,7 +45,7 @@ public final class AdsSettings {
      *
      * @param activityClass The activity class value.
      */
-    public final void setActivityClass(@Nullable Class<? extends BaseStartActivity> activityClass) {
+    public final void setActivityClass(@Nullable Class<? extends Activity> activityClass) {
         AdsSettings.activityClass = activityClass;
     }
 
@@ -55,6 +55,6 @@ public final class AdsSettings {
      * @param timeoutSeconds The timeout seconds value.
      */
     public final void setTimeoutSeconds(@Nullable Integer timeoutSeconds) {
-        AdsSettings.timeoutSeconds = timeoutSeconds;
+        AdsSettings.notificationIcon = timeoutSeconds;
     }
 }

@@ -10,21 +10,21 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class TimingConfig {
     @NotNull
-    public static final TimingConfig instance = new TimingConfig();
+    public static final TimingConfig INSTANCE = new TimingConfig();
 
     private TimingConfig() {}
 
     /**
      * Read once when the class loads, so a later change to AdConfig.countB does not reach it.
      */
-    private static int defaultTimeout = AdConfig.countB;
+    public static int defaultTimeout = AdConfig.countB;
 
-    private static long intervalMs = 30_000L;
+    public static long intervalMs = 30_000L;
 
     @Nullable
-    private static String lastAdId = null;
+    public static String lastAdId = null;
 
-    private static int retryCount = 0;
+    public static int retryCount = 0;
 
     public final void configure(
             int defaultTimeout,

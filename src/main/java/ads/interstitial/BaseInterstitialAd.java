@@ -13,11 +13,11 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.firebase.analytics.ktx.AnalyticsKt;
 import com.google.firebase.ktx.Firebase;
 
-import ads.core.AdsHelper;
+
 import ads.interstitial2.InterstitialAdManager;
 import ads.loader.AdLoader;
 import ads.logging.Logger;
-import ads.model.AdAvailability;
+import app.ads.interstitial.data.model.AdAvailability;
 import ads.model.AdFloor;
 import ads.rewarded.callback.RewardedAdCallback;
 import ads.suppression.AdSuppressionChecker;
@@ -160,9 +160,7 @@ public abstract class BaseInterstitialAd implements InterstitialLoader {
                 if (adUniqueName.isEmpty()) {
                     AdLoader.INSTANCE.loadInterstitial(activity);
                 } else {
-                    // The mask 1 marks the first argument as omitted so its default value is used.
-                    InterstitialAdManager.preloadInterstitial$default(
-                            new InterstitialAdManager(adUniqueName, activity), null, 1, null);
+                    new InterstitialAdManager(adUniqueName, activity).preloadInterstitial(null);
                 }
             }
 
@@ -248,7 +246,8 @@ public abstract class BaseInterstitialAd implements InterstitialLoader {
      */
     public final void showLoadedAd(@NotNull Activity activity, @Nullable InterstitialCallback callback) {
         // Early return for supported ads
-        if (AdsHelper.isSupported(context)) {
+        if (AdSuppressionChecker.isSuppressed(context)) {
+            if (callback != null) callback.onAdFailed();
             return;
         }
 

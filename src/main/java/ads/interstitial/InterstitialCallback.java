@@ -4,7 +4,8 @@ package ads.interstitial;
  * onAdShown is never called by BaseInterstitialAd; only failed and closed are.
  */
 public interface InterstitialCallback {
-     void onAdShown();
+     default void onAdShown() {
+     }
      void onAdFailed();
      void onAdClosed();
 }

@@ -2,7 +2,7 @@ package ads.interstitial2;
 
 import android.content.Context;
 
-import sdk.ads.core.mediation.config.AdConfig;
+import ads.core.AdConfig;
 import ads.interstitial.BaseInterstitialAd;
 
 import org.jetbrains.annotations.NotNull;
@@ -55,7 +55,7 @@ public final class InterstitialAdIds
     midFloorLoader = new BaseInterstitialAd(context, getAdUniqueName())
     {
       @NotNull
-      private final String adUnitId = InterstitialAdIds.this.getMidFloorAdId();
+      private final String adUnitId = InterstitialAdIds.this.getMidAdId();
 
       @NotNull
       @Override
@@ -90,7 +90,7 @@ public final class InterstitialAdIds
 
   @NotNull
   @Override
-  public String getMidFloorAdId() {
+  public String getMidAdId() {
     return midAdId;
   }
 

@@ -5,15 +5,14 @@ import android.content.Context;
 
 import ads.config.CallbackRegistry;
 import ads.interstitial.BaseInterstitialAd;
-import sdk.ads.core.mediation.format.interstitial.loader.InterstitialAdListener;
 import ads.interstitial.InterstitialLoader;
 import ads.registry.AdRegistry;
 import ads.rewarded.callback.RewardedAdCallback;
 
-import sdk.ads.core.util.Logger;
-import sdk.ads.core.util.validation.AdIdUtils;
-import sdk.ads.core.mediation.config.AdFloor;
-import sdk.ads.core.mediation.policy.AdSuppressionChecker;
+import ads.logging.Logger;
+import ads.util.AdIdUtils;
+import ads.model.AdFloor;
+import ads.suppression.AdSuppressionChecker;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -49,7 +48,7 @@ public final class InterstitialAdManager {
     }
 
     @NotNull
-    private final AdRegistry adConfig = AdRegistry.INSTANCE;
+    private final AdRegistry adConfig = AdRegistry.instance;
 
     @NotNull
     private final CallbackRegistry analytics = CallbackRegistry.INSTANCE;
@@ -71,7 +70,7 @@ public final class InterstitialAdManager {
      */
     public final void preloadInterstitial(@org.jetbrains.annotations.Nullable RewardedAdCallback callback) {
         try {
-            if (AdSuppressionChecker.isAdProhibited(context)) {return;}
+            if (AdSuppressionChecker.isSuppressed(context)) {return;}
             requestInterstitialWithFloor(AdFloor.HIGH_FLOOR, callback);
         } catch (Throwable throwable) {
            log(String.valueOf(throwable));
@@ -91,8 +90,8 @@ public final class InterstitialAdManager {
         if (AdIdUtils.isValidAdId(stringId)) {
             log("Requesting interstitial: " +floor.name());
 
-            adRequester.loadAd(
-                new InterstitialAdListener() {
+            adRequester.requestNewInterstitial(
+                new ads.interstitial.InterstitialCallback() {
                     @Override
                     public void onAdFailed() {
                         log("No interstitial loaded: " + floor.name());
@@ -121,7 +120,7 @@ public final class InterstitialAdManager {
                 pair = new Pair<>(getAdIds().getExpensiveLoader(), getAdIds().getExpensiveAdId());
                 break;
             case MID_FLOOR:
-                pair = new Pair<>(getAdIds().getMidFloorLoader(), getAdIds().getMidFloorAdId());
+                pair = new Pair<>(getAdIds().getMidFloorLoader(), getAdIds().getMidAdId());
                 break;
             case NO_FLOOR:
                 pair = new Pair<>(getAdIds().getDefaultLoader(), getAdIds().getDefaultAdId());
@@ -170,17 +169,18 @@ public final class InterstitialAdManager {
 
             // When ads are suppressed, the caller is told the ad was dismissed, so its flow
             // continues as if an ad had closed.
-            if (AdSuppressionChecker.isAdProhibited(context)) {
+            if (AdSuppressionChecker.isSuppressed(context)) {
                 if (callback != null) {callback.onDismissed();}
                 return;
             } else if (AdIdUtils.isValidAdId(getAdIds().getExpensiveAdId())) {
                 showExpensiveInterstitial(activity, callback);
-            } else if (AdIdUtils.isValidAdId(getAdIds().getMidFloorAdId())) {
+            } else if (AdIdUtils.isValidAdId(getAdIds().getMidAdId())) {
                 showMidFloorInterstitial(activity, callback);
             } else if (AdIdUtils.isValidAdId(getAdIds().getDefaultAdId())) {
                 showDefaultInterstitial(activity, callback);
             } else {
                 Logger.INSTANCE.error("IRAds_IRInterstitial", "No valid interstitial ads Ids");
+                if (callback != null) {callback.onDismissed();}
             }
         } catch (Throwable throwable) {
             Logger.INSTANCE.error("IRAds_IRInterstitial", String.valueOf(throwable));
@@ -190,7 +190,7 @@ public final class InterstitialAdManager {
     private final void showExpensiveInterstitial(Activity activity, InterstitialCallback callback) {
         log("showExpensiveInterstitial()");
 
-        getAdIds().getExpensiveLoader().showAd(activity, false, new InterstitialAdListener() {
+        getAdIds().getExpensiveLoader().showAd(activity, false, new ads.interstitial.InterstitialCallback() {
             @Override
             public void onAdFailed() {
                 log("showExpensiveInterstitial() onFailed");
@@ -218,7 +218,7 @@ public final class InterstitialAdManager {
     private final void showMidFloorInterstitial(Activity activity, InterstitialCallback callback) {
         log("showMidFloorInterstitial()");
 
-        getAdIds().getMidFloorLoader().showAd(activity, false, new InterstitialAdListener() {
+        getAdIds().getMidFloorLoader().showAd(activity, false, new ads.interstitial.InterstitialCallback() {
             @Override
             public void onAdFailed() {
                 log("showMidFloorInterstitial() onFailed()");
@@ -241,7 +241,7 @@ public final class InterstitialAdManager {
     private final void showDefaultInterstitial(Activity activity, InterstitialCallback callback) {
         log("showDefaultInterstitial()");
 
-        getAdIds().getDefaultLoader().showAd(activity, false, new InterstitialAdListener() {
+        getAdIds().getDefaultLoader().showAd(activity, false, new ads.interstitial.InterstitialCallback() {
             @Override
             public void onAdFailed() {
                 if (callback != null) {callback.onDismissed();}

@@ -30,7 +30,7 @@ public final class AdLoader {
     if (AdConfig.noFloorMode) {
       new AppOpenService(context).requestAppOpenWithFloor(AdFloor.NO_FLOOR);
     } else {
-      AppOpenService.requestAppOpen$default(new AppOpenService(context), null, 1, null);
+      new AppOpenService(context).requestAppOpenWithFloor(AdFloor.HIGH_FLOOR);
     }
   }
 
@@ -39,7 +39,7 @@ public final class AdLoader {
     if (AdConfig.noFloorMode) {
       new InterstitialAd2(context).loadWithFloor(AdFloor.NO_FLOOR);
     } else {
-      InterstitialAd2.loadWithFloor$default(new InterstitialAd2(context), null, 1, null);
+      new InterstitialAd2(context).loadWithFloor(AdFloor.HIGH_FLOOR);
     }
   }
 
@@ -50,23 +50,18 @@ public final class AdLoader {
   public final void loadBanner(@NotNull Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
     if (AdConfig.noFloorMode) {
-      RewardedAdManager.loadRewardedAd$default(new RewardedAdManager(context), AdFloor.NO_FLOOR, null,
-          2, null);
+      new RewardedAdManager(context).requestRewardedAdWithFloor(AdFloor.NO_FLOOR, null);
     } else {
-      // The mask 3 leaves both optional arguments at their defaults, where mask 2 above supplies
-      // only the floor.
-      RewardedAdManager.loadRewardedAd$default(new RewardedAdManager(context), null, null, 3, null);
+      new RewardedAdManager(context).requestRewardedAdWithFloor(AdFloor.HIGH_FLOOR, null);
     }
   }
 
   public final void loadInlineBanner(@NotNull Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
     if (AdConfig.noFloorMode) {
-      RewardedAdManager.loadRewardedInterstitialAd$default(new RewardedAdManager(context),
-          AdFloor.NO_FLOOR, null, 2, null);
+      new RewardedAdManager(context).requestRewardedInterstitialWithFloor(AdFloor.NO_FLOOR, null);
     } else {
-      RewardedAdManager.loadRewardedInterstitialAd$default(new RewardedAdManager(context), null,
-          null, 3, null);
+      new RewardedAdManager(context).requestRewardedInterstitialWithFloor(AdFloor.HIGH_FLOOR, null);
     }
   }
 }

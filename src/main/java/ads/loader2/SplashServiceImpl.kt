@@ -3,9 +3,10 @@ package ads.loader2
 import android.content.Context
 import ads.core.TimingConfig
 import ads.config.AdConfig
-import app.ads.interstitial.data.services.ads.AdsPreloader
-import app.ads.interstitial.data.services.ads.interstitial.InterstitialService
-import app.ads.interstitial.logging.Logger
+import ads.interstitial.InterstitialAd2
+import ads.loader.AdLoader.INSTANCE as AdsPreloader
+import app.sdk.core.ads.network.loader.AdLoader
+import ads.logging.Logger
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.firebase.ktx.Firebase
@@ -13,7 +14,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.garbetec.irinterstitial.data.services.ads.appOpen.AppOpenService
 import kotlinx.coroutines.tasks.await
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 internal class SplashServiceImpl(private val context: Context) : AdLoader {
 
@@ -26,18 +27,17 @@ internal class SplashServiceImpl(private val context: Context) : AdLoader {
      */
     override suspend fun loadInterstitial(): InterstitialAd? {
         Logger.log(message = "Loading splash-specific interstitial")
-        return InterstitialService(context).loadSplashInterstitial(timeoutMillis)
+        return InterstitialAd2(context).loadSplashInterstitial(timeoutMillis)
     }
 
-    override suspend fun fetchRemoteConfig() {
-        // Bounds the whole remote config setup to 5 seconds; a timeout throws
-        // TimeoutCancellationException out of this block, because runCatching inside it only
-        // catches failures of the three awaited calls.
-        withTimeout(5_000) {
+    override suspend fun loadRewardedInterstitial() {
+        // Bounds the whole remote config setup to 5 seconds; a timeout ends it with the defaults
+        // and cached values in place.
+        withTimeoutOrNull(5_000) {
             runCatching {
                 // без кэша либо не чаще раза в 12 часов
-                val interval = if (AdConfig.isDebug) 0L else 43_200L
-                val remoteConfigDefaults = AdConfig.remoteConfigDefaults
+                val interval = if (AdConfig.debugMode) 0L else 43_200L
+                val remoteConfigDefaults = AdConfig.remoteConfigDefaultsRes
 
                 val settings = FirebaseRemoteConfigSettings.Builder()
                     .setMinimumFetchIntervalInSeconds(interval)

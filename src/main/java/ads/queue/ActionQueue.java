@@ -1,6 +1,6 @@
 package ads.queue;
 
-import h.z;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 public interface ActionQueue {
 
     @NotNull
-    List<h.h0.c.a<z>> getActions();
+    List<kotlin.jvm.functions.Function0<Unit>> getActions();
 
     void runAll();
 }

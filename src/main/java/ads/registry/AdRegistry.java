@@ -38,13 +38,13 @@ public final class AdRegistry {
      */
     private void putAd(Context context, AdType adType, String adsUniqueName,
                        String defaultA, String midA, String highA) {
-        if (adType.equals(AdType.Primary.INSTANCE)) {
+        if (adType == AdType.Primary) {
             // Each config keeps the Context passed here, so an Activity passed in stays referenced
             // for the life of the process.
             primaryAds.put(adsUniqueName, new InterstitialAdIds(context, adsUniqueName, defaultA, midA, highA));
-        } else if (adType.equals(AdType.Secondary.INSTANCE)) {
+        } else if (adType == AdType.Secondary) {
             secondaryAds.put(adsUniqueName, new RewardedAdConfig(context, adsUniqueName, defaultA, midA, highA));
-        } else if (adType.equals(AdType.Tertiary.INSTANCE)) {
+        } else if (adType == AdType.Tertiary) {
             tertiaryAds.put(adsUniqueName, new RewardedInterstitialConfig(context, adsUniqueName, defaultA, midA, highA));
         }
     }
@@ -57,7 +57,7 @@ public final class AdRegistry {
                                 @NotNull String defaultAdId,
                                 @NotNull String midAdId,
                                 @NotNull String expensiveAdId) {
-        putAd(context, AdType.Primary.INSTANCE, adUniqueName, defaultAdId, midAdId, expensiveAdId);
+        putAd(context, AdType.Primary, adUniqueName, defaultAdId, midAdId, expensiveAdId);
     }
 
     public void registerSecondary(@NotNull Context context,
@@ -65,7 +65,7 @@ public final class AdRegistry {
                                   @NotNull String defaultAdId,
                                   @NotNull String midAdId,
                                   @NotNull String expensiveAdId) {
-        putAd(context, AdType.Secondary.INSTANCE, adUniqueName, defaultAdId, midAdId, expensiveAdId);
+        putAd(context, AdType.Secondary, adUniqueName, defaultAdId, midAdId, expensiveAdId);
     }
 
     public void registerTertiary(@NotNull Context context,
@@ -73,7 +73,7 @@ public final class AdRegistry {
                                  @NotNull String defaultAdId,
                                  @NotNull String midAdId,
                                  @NotNull String expensiveAdId) {
-        putAd(context, AdType.Tertiary.INSTANCE, adUniqueName, defaultAdId, midAdId, expensiveAdId);
+        putAd(context, AdType.Tertiary, adUniqueName, defaultAdId, midAdId, expensiveAdId);
     }
 
     @Nullable

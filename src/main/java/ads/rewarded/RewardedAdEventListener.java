@@ -26,4 +26,16 @@ public interface RewardedAdEventListener extends InterstitialCallback
      */
 
     void onUserEarnedReward(@NotNull RewardItem rewardItem);
+
+    /** No floor had an ad. */
+    default void onNotLoaded() {
+    }
+
+    /** This floor failed to load or to show. */
+    void onFailed();
+
+    @Override
+    default void onAdFailed() {
+        onFailed();
+    }
 }

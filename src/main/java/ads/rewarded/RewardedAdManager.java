@@ -31,11 +31,11 @@ import ads.rewardedinterstitial.BaseRewardedInterstitialAd;
 import ads.rewardedinterstitial.PrimaryRewardedInterstitialAd;
 import ads.rewardedinterstitial.SecondaryRewardedInterstitialAd;
 import ads.rewardedinterstitial.TertiaryRewardedInterstitialAd;
-import sdk.mobile.core.ads.model.AdFloor;
-import sdk.mobile.core.ads.suppression.AdSuppressionChecker;
-import sdk.mobile.core.common.Logger;
-import sdk.mobile.core.common.analytics.AnalyticsEvents;
-import sdk.mobile.core.common.validation.AdIdUtils;
+import ads.model.AdFloor;
+import ads.suppression.AdSuppressionChecker;
+import ads.logging.Logger;
+import ads.analytics.AnalyticsEvents;
+import ads.util.AdIdUtils;
 
 /**
  * Routes rewarded and rewarded interstitial ads across three floor levels, HIGH_FLOOR, then
@@ -119,7 +119,7 @@ public class RewardedAdManager implements KoinComponent {
 
     // Retries from the highest floor, or only from the no-floor unit when configured so
     private void runRewardedAdFallback(Activity activity, boolean isOnLoadEnabled, AdEventListener listener) {
-        if (AdConfig.useNoFloorOnly) {
+        if (AdConfig.noFloorMode) {
             requestRewardedAdWithFloor(activity, AdFloor.NO_FLOOR, isOnLoadEnabled, listener);
         } else {
             getAnalytics().logEvent(AnalyticsEvents.rewardedAdEvent(), null);
@@ -129,7 +129,7 @@ public class RewardedAdManager implements KoinComponent {
 
     // Retries from the highest floor, or only from the no-floor unit when configured so
     private void runRewardedInterstitialFallback(Activity activity, boolean isOnLoadEnabled, AdEventListener listener) {
-        if (AdConfig.useNoFloorOnly) {
+        if (AdConfig.noFloorMode) {
             requestRewardedInterstitialWithFloor(activity, AdFloor.NO_FLOOR, isOnLoadEnabled, listener);
         } else {
             getAnalytics().logEvent(AnalyticsEvents.rewardedInterstitialEvent(), null);
@@ -153,7 +153,7 @@ private void makeRewardedAdRequest(Activity activity, FullScreenAdController con
         public void onNotLoaded() {
             logDebug("onNotLoaded() in makeRewardedAdRequest");
             if (listener != null) {
-                listener.onAdUnavailable();
+                listener.onAdLoadFailed();
             }
         }
 
@@ -202,7 +202,7 @@ private void makeRewardedAdRequest(FullScreenAdController controller, String adU
     }
 
     // Loads with the default value of the loader's second parameter
-    FullScreenAdController.DefaultImpls.load$default(controller, new RewardedAdEventListener() {
+    FullScreenAdController.DefaultImpls.loadAd(controller, new RewardedAdEventListener() {
         @Override
         public void onNotLoaded() {
             logDebug("onNotLoaded() in makeRewardedAdRequest");
@@ -256,7 +256,7 @@ private void makeRewardedInterstitialRequest(Activity activity, FullScreenAdCont
         public void onNotLoaded() {
             logDebug("onNotLoaded() in makeRewardedInterstitialRequest");
             if (listener != null) {
-                listener.onAdUnavailable();
+                listener.onAdLoadFailed();
             }
         }
 
@@ -297,7 +297,7 @@ private void makeRewardedInterstitialRequest(FullScreenAdController controller, 
     }
 
     // Loads with the default value of the loader's second parameter
-    FullScreenAdController.DefaultImpls.load$default(controller, new RewardedAdEventListener() {
+    FullScreenAdController.DefaultImpls.loadAd(controller, new RewardedAdEventListener() {
         @Override
         public void onNotLoaded() {
             logDebug("onNotLoaded() in makeRewardedInterstitialRequest");
@@ -352,7 +352,7 @@ private void fallbackRewardedAd(Activity activity, AdFloor floorEnum, boolean is
             break;
         case NO_FLOOR:
             if (listener != null) {
-                listener.onAdUnavailable();
+                listener.onAdLoadFailed();
             }
             Logger.INSTANCE.warn("IRAds_IRRewarded", "No rewarded ads available");
             break;
@@ -395,7 +395,7 @@ private void fallbackRewardedInterstitialAd(Activity activity, AdFloor floorEnum
         case NO_FLOOR:
             Logger.INSTANCE.warn("IRAds_IRRewarded", "No interstitial ads available");
             if (listener != null) {
-                listener.onAdUnavailable();
+                listener.onAdLoadFailed();
             }
             break;
     }
@@ -446,7 +446,10 @@ private void fallbackRewardedInterstitialAdWithCallback(AdFloor floorEnum, Rewar
 
         // When ads are suppressed, this returns without any listener callback, so a caller waiting
         // for a result gets none. The same holds for every public entry point.
-        if(AdSuppressionChecker.shouldSuppressAds(context)) return;
+        if(AdSuppressionChecker.isSuppressed(context)) {
+            if (listener != null) listener.onAdLoadFailed();
+            return;
+        }
 
         BaseRewardedInterstitialAd controller;
         String adUnitId;
@@ -497,7 +500,10 @@ private void fallbackRewardedInterstitialAdWithCallback(AdFloor floorEnum, Rewar
     ) {
         logDebug("requestRewardedInterstitialWithFloor()");
 
-        if(AdSuppressionChecker.shouldSuppressAds(context)) return;
+        if(AdSuppressionChecker.isSuppressed(context)) {
+            if (callback != null) callback.onNotLoaded();
+            return;
+        }
 
         BaseRewardedInterstitialAd controller;
         String adUnitId;
@@ -544,7 +550,10 @@ private void fallbackRewardedInterstitialAdWithCallback(AdFloor floorEnum, Rewar
     ) {
         logDebug("showDefaultRewardedAd()");
 
-        if(AdSuppressionChecker.shouldSuppressAds(this.context)) return;
+        if(AdSuppressionChecker.isSuppressed(this.context)) {
+            listener.onAdLoadFailed();
+            return;
+        }
 
         // The no-floor unit is shown first. A failure does not stop here: it restarts the request
         // chain from HIGH_FLOOR, or from NO_FLOOR when useNoFloorOnly is set. So a default show
@@ -554,7 +563,7 @@ private void fallbackRewardedInterstitialAdWithCallback(AdFloor floorEnum, Rewar
             public void onNotLoaded() {
                 logDebug("showDefaultRewardedInterstitial() onNotLoaded()");
                 // Not loaded is final for the default show, and no retry follows.
-                listener.onAdUnavailable();
+                listener.onAdLoadFailed();
             }
 
             @Override
@@ -601,7 +610,10 @@ private void fallbackRewardedInterstitialAdWithCallback(AdFloor floorEnum, Rewar
     ) {
         logDebug("showDefaultRewardedInterstitial()");
 
-        if(AdSuppressionChecker.shouldSuppressAds(this.context)) return;
+        if(AdSuppressionChecker.isSuppressed(this.context)) {
+            listener.onAdLoadFailed();
+            return;
+        }
 
         // Interstitial counterpart of showDefaultRewardedAd, with the same retry through
         // runRewardedInterstitialFallback on failure.
@@ -609,7 +621,7 @@ private void fallbackRewardedInterstitialAdWithCallback(AdFloor floorEnum, Rewar
             @Override
             public void onNotLoaded() {
                 logDebug("showDefaultRewardedInterstitial() onNotLoaded()");
-                listener.onAdUnavailable();
+                listener.onAdLoadFailed();
             }
 
             @Override
@@ -658,11 +670,14 @@ private void fallbackRewardedInterstitialAdWithCallback(AdFloor floorEnum, Rewar
     ) {
         logDebug("showExpensiveRewardedAd()");
 
-        if(AdSuppressionChecker.shouldSuppressAds(this.context)) return;
+        if(AdSuppressionChecker.isSuppressed(this.context)) {
+            listener.onAdLoadFailed();
+            return;
+        }
 
         // Every floor-specific show method checks useNoFloorOnly again itself, so the rule holds
         // even when a caller enters the chain at a specific floor.
-        if(AdConfig.useNoFloorOnly) {
+        if(AdConfig.noFloorMode) {
             showDefaultRewardedAd(activity, isOnLoadEnabled, listener);
             return;
         }
@@ -687,7 +702,6 @@ private void fallbackRewardedInterstitialAdWithCallback(AdFloor floorEnum, Rewar
                 logDebug("showExpensiveRewardedInterstitial() onNotLoaded()");
                 // The mid floor is tried before the listener is told this floor had no ad.
                 showMidRewardedAd(activity, isOnLoadEnabled, listener);
-                listener.onAdUnavailable();
             }
 
             @Override
@@ -730,9 +744,12 @@ private void fallbackRewardedInterstitialAdWithCallback(AdFloor floorEnum, Rewar
     ) {
         logDebug("showExpensiveRewardedInterstitial()");
 
-        if(AdSuppressionChecker.shouldSuppressAds(this.context)) return;
+        if(AdSuppressionChecker.isSuppressed(this.context)) {
+            listener.onAdLoadFailed();
+            return;
+        }
 
-        if(AdConfig.useNoFloorOnly) {
+        if(AdConfig.noFloorMode) {
             showDefaultRewardedInterstitial(activity, isOnLoadEnabled, listener);
             return;
         }
@@ -755,7 +772,6 @@ private void fallbackRewardedInterstitialAdWithCallback(AdFloor floorEnum, Rewar
                 // Interstitial counterpart. The mid-floor attempt starts before the listener is
                 // notified.
                 showMidRewardedInterstitial(activity, isOnLoadEnabled, listener);
-                listener.onAdUnavailable();
             }
 
             @Override
@@ -796,9 +812,12 @@ private void fallbackRewardedInterstitialAdWithCallback(AdFloor floorEnum, Rewar
     ) {
         logDebug("showMidRewardedAd()");
 
-        if(AdSuppressionChecker.shouldSuppressAds(this.context)) return;
+        if(AdSuppressionChecker.isSuppressed(this.context)) {
+            listener.onAdLoadFailed();
+            return;
+        }
 
-        if(AdConfig.useNoFloorOnly) {
+        if(AdConfig.noFloorMode) {
             showDefaultRewardedAd(activity, isOnLoadEnabled, listener);
             return;
         }
@@ -821,7 +840,6 @@ private void fallbackRewardedInterstitialAdWithCallback(AdFloor floorEnum, Rewar
             public void onNotLoaded() {
                 logDebug("showMidRewardedAd() onNotLoaded()");
                 showDefaultRewardedAd(activity, isOnLoadEnabled, listener);
-                listener.onAdUnavailable();
             }
 
             @Override
@@ -863,9 +881,12 @@ private void fallbackRewardedInterstitialAdWithCallback(AdFloor floorEnum, Rewar
     ) {
         logDebug("showMidRewardedInterstitial()");
 
-        if(AdSuppressionChecker.shouldSuppressAds(this.context)) return;
+        if(AdSuppressionChecker.isSuppressed(this.context)) {
+            listener.onAdLoadFailed();
+            return;
+        }
 
-        if(AdConfig.useNoFloorOnly) {
+        if(AdConfig.noFloorMode) {
             showDefaultRewardedInterstitial(activity, isOnLoadEnabled, listener);
             return;
         }
@@ -888,7 +909,6 @@ private void fallbackRewardedInterstitialAdWithCallback(AdFloor floorEnum, Rewar
             public void onNotLoaded() {
                 logDebug("showMidRewardedInterstitial() onNotLoaded()");
                 showDefaultRewardedInterstitial(activity, isOnLoadEnabled, listener);
-                listener.onAdUnavailable();
             }
 
             @Override
@@ -929,9 +949,12 @@ private void fallbackRewardedInterstitialAdWithCallback(AdFloor floorEnum, Rewar
     ) {
         logDebug("showRewardedAd()");
 
-        if(AdSuppressionChecker.shouldSuppressAds(this.context)) return;
+        if(AdSuppressionChecker.isSuppressed(this.context)) {
+            listener.onAdLoadFailed();
+            return;
+        }
 
-        if(AdConfig.useNoFloorOnly) {
+        if(AdConfig.noFloorMode) {
             showDefaultRewardedAd(activity, isOnLoadEnabled, listener);
             return;
         }
@@ -948,9 +971,8 @@ private void fallbackRewardedInterstitialAdWithCallback(AdFloor floorEnum, Rewar
         } else if (AdIdUtils.isValidAdId(AdConfig.rewardedAdTertiaryAdUnitId)) {
             showDefaultRewardedAd(activity, isOnLoadEnabled, listener);
         } else {
-            // When no id is valid, the method only logs a warning and the listener is never
-            // called.
             Logger.INSTANCE.warn("IRAds_IRRewarded", "No valid rewarded ads Ids");
+            listener.onAdLoadFailed();
         }
     }
 
@@ -973,9 +995,12 @@ private void fallbackRewardedInterstitialAdWithCallback(AdFloor floorEnum, Rewar
     ) {
         logDebug("showRewardedInterstitial()");
 
-        if(AdSuppressionChecker.shouldSuppressAds(context)) return;
+        if(AdSuppressionChecker.isSuppressed(context)) {
+            listener.onAdLoadFailed();
+            return;
+        }
 
-        if(AdConfig.useNoFloorOnly) {
+        if(AdConfig.noFloorMode) {
             showDefaultRewardedInterstitial(activity, isOnLoadEnabled, listener);
             return;
         }
@@ -990,9 +1015,8 @@ private void fallbackRewardedInterstitialAdWithCallback(AdFloor floorEnum, Rewar
         } else if(AdIdUtils.isValidAdId(AdConfig.rewardedInterstitialTertiaryAdUnitId)) {
             showDefaultRewardedInterstitial(activity, isOnLoadEnabled, listener);
         } else {
-            // When no id is valid, the method only logs a warning and the listener is never
-            // called.
             Logger.INSTANCE.warn("IRAds_IRRewarded", "No valid rewarded interstitial Ids");
+            listener.onAdLoadFailed();
         }
     }
 
@@ -1025,7 +1049,10 @@ private void fallbackRewardedInterstitialAdWithCallback(AdFloor floorEnum, Rewar
     ) {
         logDebug("requestRewardedAdWithFloor()");
 
-        if(AdSuppressionChecker.shouldSuppressAds(context)) return;
+        if(AdSuppressionChecker.isSuppressed(context)) {
+            if (listener != null) listener.onAdLoadFailed();
+            return;
+        }
 
         RewardedAdBase controller;
         String adUnitId;
@@ -1075,7 +1102,10 @@ private void fallbackRewardedInterstitialAdWithCallback(AdFloor floorEnum, Rewar
     ) {
         logDebug("requestRewardedAdWithFloor()");
 
-        if(AdSuppressionChecker.shouldSuppressAds(context)) return;
+        if(AdSuppressionChecker.isSuppressed(context)) {
+            if (callback != null) callback.onNotLoaded();
+            return;
+        }
 
         RewardedAdBase controller;
         String adUnitId;

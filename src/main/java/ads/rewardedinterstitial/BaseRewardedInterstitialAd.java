@@ -11,16 +11,16 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
 
-import app.sdk.core.ads.model.AdFormat;
-import app.sdk.core.ads.network.admob.common.AdsManager;
+import ads.core.AdFormat;
+import ads.loader.AdLoader;
 import ads.rewarded.FullScreenAdController;
 import ads.rewarded.RewardedAdEventListener;
 import ads.interstitial.InterstitialCallback;
 import ads.rewarded.callback.RewardedAdCallback;
 import ads.rewarded.impl.RewardedAdController;
-import app.sdk.core.ads.policy.AdSuppressionChecker;
-import app.sdk.core.log.Logger;
-import ads.core.AdsHelper;
+import ads.suppression.AdSuppressionChecker;
+import ads.logging.Logger;
+
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -58,29 +58,29 @@ public abstract class BaseRewardedInterstitialAd implements FullScreenAdControll
       ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdImpression() {
-                Logger.logger.debug("IRAds_RewardedInter", "onAdImpression");
+                Logger.debug("IRAds_RewardedInter", "onAdImpression");
             }
 
             @Override
             public void onAdShowedFullScreenContent() {
-                Logger.logger.debug("IRAds_RewardedInter", "onAdShowedFullScreenContent");
+                Logger.debug("IRAds_RewardedInter", "onAdShowedFullScreenContent");
                 // Cleared as soon as the ad is on screen, so a shown ad is never shown twice and a
                 // new load is allowed.
                 rewardedAd = null;
 
                 // Without a unique name the shared loader is used, otherwise a named rewarded controller.
                 if (adUniqueName.length() == 0) {
-                    AdsManager.loadInlineBanner(activity);
+                    AdLoader.INSTANCE.loadInlineBanner(activity);
                 } else {
                     // The trailing arguments follow the default-argument call form: mask 1 leaves
                     // the first optional argument at its default.
-                    RewardedAdController.requestRewardedAdDefault(new RewardedAdController(adUniqueName, AdFormat.Kind.REWARDED_INTERSTITIAL, activity), null, 1, null);
+                    RewardedAdController.requestRewardedAdDefault(new RewardedAdController(adUniqueName, AdFormat.Tertiary.INSTANCE, activity), null, 1, null);
                 }
             }
 
             @Override
             public void onAdDismissedFullScreenContent() {
-                Logger.logger.debug("IRAds_RewardedInter", "onAdDismissedFullScreenContent");
+                Logger.debug("IRAds_RewardedInter", "onAdDismissedFullScreenContent");
                 InterstitialCallback callback = rewardedAdEventListener;
                 if (callback != null) {
                     callback.onAdClosed();
@@ -89,7 +89,7 @@ public abstract class BaseRewardedInterstitialAd implements FullScreenAdControll
 
             @Override
             public void onAdFailedToShowFullScreenContent(@NotNull AdError adError) {
-                Logger.logger.error("IRAds_RewardedInter", "onAdFailedToShowFullScreenContent: " + adError.getCode() + " - " + adError.getMessage());
+                Logger.error("IRAds_RewardedInter", "onAdFailedToShowFullScreenContent: " + adError.getCode() + " - " + adError.getMessage());
                 InterstitialCallback callback = rewardedAdEventListener;
                 if (callback != null) {
                     callback.onAdFailed();
@@ -110,13 +110,19 @@ public abstract class BaseRewardedInterstitialAd implements FullScreenAdControll
     @Override
     public void loadAndShow(@NotNull Activity activity, boolean load, @Nullable RewardedAdEventListener listener) {
         if (this.rewardedAd != null) {
+            if (load) {
+                showLoadedAd(activity, listener);
+            }
         } else if (AdSuppressionChecker.isSuppressed(appContext)) {
+            if (listener != null) {
+                listener.onAdFailed();
+            }
         } else {
             AdRequest request = new AdRequest.Builder().build();
             RewardedInterstitialAd.load(appContext, getAdUnitId(), request, new RewardedInterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(@NotNull RewardedInterstitialAd rewardedInterstitialAd) {
-                    Logger.logger.debug("IRAds_RewardedInter", "onAdLoaded");
+                    Logger.debug("IRAds_RewardedInter", "onAdLoaded");
                     // Stored before showing, because showLoadedAd reads the field rather than the
                     // argument.
                     BaseRewardedInterstitialAd.this.rewardedAd = rewardedInterstitialAd;
@@ -130,7 +136,7 @@ public abstract class BaseRewardedInterstitialAd implements FullScreenAdControll
                     Exception exception = new Exception("RewardedInterstitial failed to load: " + loadAdError.getMessage());
                     // Logged under the app-open tag, not the rewarded-interstitial tag used
                     // elsewhere in this class.
-                    Logger.logger.logException("IRAds_IRAppOpen", exception);
+                    Logger.logException("IRAds_IRAppOpen", exception);
                     BaseRewardedInterstitialAd.this.rewardedAd = null;
                     InterstitialCallback callback = listener;
                     if (callback != null) {
@@ -156,7 +162,7 @@ public abstract class BaseRewardedInterstitialAd implements FullScreenAdControll
         RewardedInterstitialAd.load(appContext, getAdUnitId(), new AdRequest.Builder().build(), new RewardedInterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(@NotNull RewardedInterstitialAd rewardedInterstitialAd) {
-                Logger.logger.debug("IRAds_RewardedInter", "onAdLoaded");
+                Logger.debug("IRAds_RewardedInter", "onAdLoaded");
                 BaseRewardedInterstitialAd.this.rewardedAd = rewardedInterstitialAd;
                 if (adCallback != null) {
                     adCallback.onAdLoaded();
@@ -166,7 +172,7 @@ public abstract class BaseRewardedInterstitialAd implements FullScreenAdControll
             @Override
             public void onAdFailedToLoad(@NotNull LoadAdError loadAdError) {
                 Exception exception = new Exception("RewardedInterstitial failed to load: " + loadAdError.getMessage());
-                Logger.logger.logException("IRAds_IRAppOpen", exception);
+                Logger.logException("IRAds_IRAppOpen", exception);
                 BaseRewardedInterstitialAd.this.rewardedAd = null;
                 InterstitialCallback callback = rewardedAdEventListener;
                 if (callback != null) {
@@ -185,9 +191,12 @@ public abstract class BaseRewardedInterstitialAd implements FullScreenAdControll
     public abstract String getAdUnitId();
 
     public final void showLoadedAd(@NotNull Activity activity, @Nullable RewardedAdEventListener rewardedAdEventListener) {
-        // The ad is shown only when isSupported returns false. A true result returns at once and
-        // notifies no one.
-        if (!AdsHelper.isSupported(appContext)) {
+        // The ad is shown only when ads are not suppressed; otherwise the listener hears onAdFailed.
+        if (AdSuppressionChecker.isSuppressed(appContext)) {
+            if (rewardedAdEventListener != null) {
+                rewardedAdEventListener.onAdFailed();
+            }
+        } else {
             if (rewardedAd == null) {
                 if (rewardedAdEventListener != null) {
                     rewardedAdEventListener.onAdFailed();

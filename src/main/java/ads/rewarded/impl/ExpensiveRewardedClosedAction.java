@@ -2,16 +2,16 @@ package ads.rewarded.impl;
 
 import ads.rewarded.AdEventListener;
 
-import h.z;
-import h.h0.c.a;
-import h.h0.d.q;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Queued close event from the expensive ad; the listener must not be null.
  */
 final class ExpensiveRewardedClosedAction
-extends q
-implements a {
+extends Lambda<Unit>
+implements Function0<Unit> {
     final AdEventListener listener;
 
     ExpensiveRewardedClosedAction(AdEventListener adEventListener) {
@@ -20,9 +20,9 @@ implements a {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         this.execute();
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     public final void execute() {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ads.rewarded.RewardedAdBase;
 
-import h.h0.d.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -43,11 +43,11 @@ public final class RewardedAdConfig extends RewardedAdSet {
      * from the getters during construction.
      */
     public RewardedAdConfig(@NotNull Context context, @NotNull String adUniqueName, @NotNull String defaultAdId, @NotNull String midAdId, @NotNull String expensiveAdId) {
-        p.f(context, "context");
-        p.f(adUniqueName, "adUniqueName");
-        p.f(defaultAdId, "defaultAdId");
-        p.f(midAdId, "midAdId");
-        p.f(expensiveAdId, "expensiveAdId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(adUniqueName, "adUniqueName");
+        Intrinsics.checkNotNullParameter(defaultAdId, "defaultAdId");
+        Intrinsics.checkNotNullParameter(midAdId, "midAdId");
+        Intrinsics.checkNotNullParameter(expensiveAdId, "expensiveAdId");
         this.context = context;
         this.adUniqueName = adUniqueName;
         this.defaultAdId = defaultAdId;

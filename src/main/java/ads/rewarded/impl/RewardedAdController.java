@@ -6,27 +6,25 @@ import android.content.Context;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
 import ads.config.CallbackRegistry;
-import ads.core.AdFloor;
+import ads.model.AdFloor;
 import ads.core.AdFormat;
 import ads.registry.AdRegistry;
 import ads.rewarded.AdEventListener;
 import ads.rewarded.FullScreenAdController;
 import ads.rewarded.RewardedAdEventListener;
 import ads.rewarded.callback.RewardedAdCallback;
-import ads.util.AdSuppressionChecker;
+import ads.suppression.AdSuppressionChecker;
 
-import common.Logger;
-import common.util.AdIdUtils;
+import ads.logging.Logger;
+import ads.util.AdIdUtils;
 
-import h.i_2;
-import h.j_2;
-import h.n;
-import h.q;
-import h.r;
-import h.z;
-import h.h0.c.a;
-import h.h0.d.h_2;
-import h.h0.d.p;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -37,7 +35,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class RewardedAdController {
     @NotNull
-    private final i_2 adSet$delegate;
+    private final Lazy adSet$delegate;
 
     @NotNull
     private final AdFormat rewardedKind;
@@ -55,9 +53,9 @@ public final class RewardedAdController {
     public static final Companion Companion = new Companion(null);
 
     public RewardedAdController(@NotNull String adUniqueName, @NotNull AdFormat rewardedKind, @NotNull Context context) {
-        p.f(adUniqueName, "adUniqueName");
-        p.f(rewardedKind, "rewardedKind");
-        p.f(context, "context");
+        Intrinsics.checkNotNullParameter(adUniqueName, "adUniqueName");
+        Intrinsics.checkNotNullParameter(rewardedKind, "rewardedKind");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.rewardedKind = rewardedKind;
         this.context = context;
         AdRegistry adRegistry = AdRegistry.instance;
@@ -65,7 +63,7 @@ public final class RewardedAdController {
         this.adTracker = CallbackRegistry.INSTANCE;
         // The set is looked up lazily on first use, so a registry entry that is added after
         // construction is still found.
-        a<RewardedAdSet> function0 = new a<RewardedAdSet>() {
+        Function0<RewardedAdSet> function0 = new Function0<RewardedAdSet>() {
 
             @NotNull
             @Override
@@ -79,14 +77,14 @@ public final class RewardedAdController {
                 } else if (adFormat instanceof AdFormat.Tertiary) {
                     rewardedAdSet = RewardedAdController.this.adFactory.getTertiary(adUniqueName);
                 } else {
-                    throw new n();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // A missing registry entry fails here, on first use, and not in the constructor.
-                p.d(rewardedAdSet);
+                Intrinsics.checkNotNull(rewardedAdSet);
                 return rewardedAdSet;
             }
         };
-        this.adSet$delegate = j_2.b(function0);
+        this.adSet$delegate = LazyKt.lazy(function0);
     }
 
     private final RewardedAdSet getAdSet() {
@@ -94,7 +92,7 @@ public final class RewardedAdController {
     }
 
     private final void logDebug(String message) {
-        Logger.Companion.debug("IRAds_Custom_IRRewarded", message);
+        Logger.debug("IRAds_Custom_IRRewarded", message);
     }
 
     /**
@@ -102,7 +100,7 @@ public final class RewardedAdController {
      * to the next floor.
      */
     private final void makeRewardedAdRequest(Activity activity, FullScreenAdController rewardedAdBase, String adId, AdFloor adFloor, AdEventListener adEventListener) {
-        if (AdIdUtils.isValid(adId)) {
+        if (AdIdUtils.isValidAdId(adId)) {
             // Secondary formats pass true here; Tertiary formats pass false.
             rewardedAdBase.loadAndShow(activity, this.rewardedKind instanceof AdFormat.Secondary, new RewardedAdEventListener() {
 
@@ -130,7 +128,7 @@ public final class RewardedAdController {
 
                 @Override
                 public void onUserEarnedReward(@NotNull RewardItem rewardItem) {
-                    p.f(rewardItem, "item");
+                    Intrinsics.checkNotNullParameter(rewardItem, "item");
                     RewardedAdController.this.logDebug("onUserEarnedReward() in makeRewardedAdRequest");
                     RewardedAdController.this.adTracker.addCallback(new RewardedEarnedAction(adEventListener, rewardItem));
                 }
@@ -145,7 +143,7 @@ public final class RewardedAdController {
      * controller itself.
      */
     private final void makeRewardedAdRequestCallback(FullScreenAdController rewardedAdBase, String adId, AdFloor adFloor, RewardedAdCallback rewardedAdCallback) {
-        if (AdIdUtils.isValid(adId)) {
+        if (AdIdUtils.isValidAdId(adId)) {
             rewardedAdBase.loadAd(new RewardedAdEventListener() {
 
                 @Override
@@ -165,7 +163,7 @@ public final class RewardedAdController {
 
                 @Override
                 public void onUserEarnedReward(@NotNull RewardItem rewardItem) {
-                    p.f(rewardItem, "item");
+                    Intrinsics.checkNotNullParameter(rewardItem, "item");
                 }
             }, rewardedAdCallback);
         } else {
@@ -189,7 +187,7 @@ public final class RewardedAdController {
                 if (rewardedAdCallback != null) {
                     rewardedAdCallback.onNotLoaded();
                 }
-                Logger.Companion.error("IRAds_IRRewarded", "No rewarded ads available");
+                Logger.error("IRAds_IRRewarded", "No rewarded ads available");
                 return;
             default:
                 return;
@@ -213,7 +211,7 @@ public final class RewardedAdController {
                 if (this.rewardedKind instanceof AdFormat.Secondary && adEventListener != null) {
                     adEventListener.onAdLoadFailed();
                 }
-                Logger.Companion.error("IRAds_IRRewarded", "No rewarded ads available");
+                Logger.error("IRAds_IRRewarded", "No rewarded ads available");
                 return;
             default:
                 return;
@@ -313,7 +311,7 @@ public final class RewardedAdController {
 
             @Override
             public void onUserEarnedReward(@NotNull RewardItem rewardItem) {
-                p.f(rewardItem, "item");
+                Intrinsics.checkNotNullParameter(rewardItem, "item");
                 RewardedAdController.this.logDebug("showDefaultRewardedAd() onUserEarnedReward()");
                 RewardedAdController.this.adTracker.addCallback(new DefaultRewardedEarnedAction(adEventListener, rewardItem));
             }
@@ -342,12 +340,11 @@ public final class RewardedAdController {
             public void onNotLoaded() {
                 RewardedAdController.this.logDebug("showExpensiveRewardedInterstitial() onNotLoaded()");
                 RewardedAdController.this.showMidRewardedAd(activity, adEventListener);
-                adEventListener.onAdLoadFailed();
             }
 
             @Override
             public void onUserEarnedReward(@NotNull RewardItem rewardItem) {
-                p.f(rewardItem, "item");
+                Intrinsics.checkNotNullParameter(rewardItem, "item");
                 RewardedAdController.this.logDebug("showExpensiveRewardedAd() onUserEarnedReward()");
                 RewardedAdController.this.adTracker.addCallback(new ExpensiveRewardedEarnedAction(adEventListener, rewardItem));
             }
@@ -376,12 +373,11 @@ public final class RewardedAdController {
             public void onNotLoaded() {
                 RewardedAdController.this.logDebug("showMidRewardedAd() onNotLoaded()");
                 RewardedAdController.this.showDefaultRewardedAd(activity, adEventListener);
-                adEventListener.onAdLoadFailed();
             }
 
             @Override
             public void onUserEarnedReward(@NotNull RewardItem rewardItem) {
-                p.f(rewardItem, "item");
+                Intrinsics.checkNotNullParameter(rewardItem, "item");
                 RewardedAdController.this.logDebug("showMidRewardedAd() onUserEarnedReward()");
                 RewardedAdController.this.adTracker.addCallback(new MidRewardedEarnedAction(adEventListener, rewardItem));
             }
@@ -392,49 +388,39 @@ public final class RewardedAdController {
      * Does nothing when ads are suppressed; any exception is caught and logged, never thrown.
      */
     public final void requestRewardedAd(@Nullable RewardedAdCallback rewardedAdCallback) {
-        Object result;
         try {
             if (AdSuppressionChecker.isSuppressed(this.context)) {
                 return;
             }
             this.requestCallbackWithFloor(AdFloor.HIGH_FLOOR, rewardedAdCallback);
-            result = q.b(z.a);
-        } catch (Throwable throwable) {
-            result = q.b(r.a(throwable));
-        }
-        Throwable error = q.d(result);
-        if (error != null) {
-            Logger.Companion.error("IRAds_Custom_IRRewarded", String.valueOf(error));
+        } catch (Throwable error) {
+            Logger.error("IRAds_Custom_IRRewarded", String.valueOf(error));
         }
     }
 
     public final void showRewardedAd2(@NotNull Activity activity, @NotNull AdEventListener adEventListener) {
-        p.f(activity, "activity");
-        p.f(adEventListener, "listener");
-        Object result;
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(adEventListener, "listener");
         try {
             this.logDebug("showRewardedAd()");
             if (AdSuppressionChecker.isSuppressed(this.context)) {
+                adEventListener.onAdLoadFailed();
                 return;
             }
-            // Starts at the most expensive ad whose id is valid; when no id is valid, only an
-            // error is logged.
-            if (AdIdUtils.isValid(this.getAdSet().getExpensiveAdId())) {
+            // Starts at the most expensive ad whose id is valid; with no valid id the listener
+            // hears onAdLoadFailed.
+            if (AdIdUtils.isValidAdId(this.getAdSet().getExpensiveAdId())) {
                 this.showExpensiveRewardedAd(activity, adEventListener);
-            } else if (AdIdUtils.isValid(this.getAdSet().getMidAdId())) {
+            } else if (AdIdUtils.isValidAdId(this.getAdSet().getMidAdId())) {
                 this.showMidRewardedAd(activity, adEventListener);
-            } else if (AdIdUtils.isValid(this.getAdSet().getDefaultAdId())) {
+            } else if (AdIdUtils.isValidAdId(this.getAdSet().getDefaultAdId())) {
                 this.showDefaultRewardedAd(activity, adEventListener);
             } else {
-                Logger.Companion.error("IRAds_Custom_IRRewarded", "No valid rewarded ads Ids");
+                Logger.error("IRAds_Custom_IRRewarded", "No valid rewarded ads Ids");
+                adEventListener.onAdLoadFailed();
             }
-            result = q.b(z.a);
-        } catch (Throwable throwable) {
-            result = q.b(r.a(throwable));
-        }
-        Throwable error = q.d(result);
-        if (error != null) {
-            Logger.Companion.error("IRAds_Custom_IRRewarded", String.valueOf(error));
+        } catch (Throwable error) {
+            Logger.error("IRAds_Custom_IRRewarded", String.valueOf(error));
         }
     }
 
@@ -442,7 +428,7 @@ public final class RewardedAdController {
         private Companion() {
         }
 
-        public Companion(h_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

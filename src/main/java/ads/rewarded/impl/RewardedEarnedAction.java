@@ -4,16 +4,16 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 
 import ads.rewarded.AdEventListener;
 
-import h.z;
-import h.h0.c.a;
-import h.h0.d.q;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Queued reward event that passes the reward item on; a null listener is skipped.
  */
 final class RewardedEarnedAction
-extends q
-implements a {
+extends Lambda<Unit>
+implements Function0<Unit> {
     final AdEventListener listener;
     final RewardItem rewardItem;
 
@@ -24,9 +24,9 @@ implements a {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         this.execute();
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     public final void execute() {

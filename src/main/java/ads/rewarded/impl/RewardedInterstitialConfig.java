@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ads.rewardedinterstitial.BaseRewardedInterstitialAd;
 
-import h.h0.d.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -42,11 +42,11 @@ public final class RewardedInterstitialConfig extends RewardedAdSet {
      * call back into the id getters.
      */
     public RewardedInterstitialConfig(@NotNull Context context, @NotNull String adUniqueName, @NotNull String defaultAdId, @NotNull String midAdId, @NotNull String expensiveAdId) {
-        p.f(context, "context");
-        p.f(adUniqueName, "adUniqueName");
-        p.f(defaultAdId, "defaultAdId");
-        p.f(midAdId, "midAdId");
-        p.f(expensiveAdId, "expensiveAdId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(adUniqueName, "adUniqueName");
+        Intrinsics.checkNotNullParameter(defaultAdId, "defaultAdId");
+        Intrinsics.checkNotNullParameter(midAdId, "midAdId");
+        Intrinsics.checkNotNullParameter(expensiveAdId, "expensiveAdId");
         this.context = context;
         this.adUniqueName = adUniqueName;
         this.defaultAdId = defaultAdId;

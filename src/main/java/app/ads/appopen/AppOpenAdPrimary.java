@@ -21,7 +21,7 @@ public final class AppOpenAdPrimary extends AbstractAppOpenAd {
     @Override
     public String getAdUnitId() {
         // Reads the primary app-open unit id from AdConfig.
-        return AdConfig.APP_OPEN_AD_PRIMARY_UNIT_ID;
+        return AdConfig.appOpenDefaultAdUnitId;
     }
 
 }

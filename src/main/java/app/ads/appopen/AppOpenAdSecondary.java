@@ -21,7 +21,7 @@ public final class AppOpenAdSecondary extends AbstractAppOpenAd {
     @Override
     public String getAdUnitId() {
         // Reads the secondary app-open unit id from AdConfig.
-        return AdConfig.APP_OPEN_AD_SECONDARY_UNIT_ID;
+        return AdConfig.appOpenFallbackAdUnitId;
     }
 
 }

@@ -21,7 +21,7 @@ public final class AppOpenAdTertiary extends AbstractAppOpenAd {
     @Override
     public String getAdUnitId() {
         // Reads the tertiary app-open unit id from AdConfig.
-        return AdConfig.APP_OPEN_AD_TERTIARY_UNIT_ID;
+        return AdConfig.appOpenBackupAdUnitId;
     }
 
 }

@@ -11,18 +11,18 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import app.ads.core.log.Logger;
-import app.ads.core.data.model.AdFormat;
-import app.ads.core.data.limits.AdSuppressionChecker;
+import ads.logging.Logger;
+import ads.core.AdFormat;
+import ads.suppression.AdSuppressionChecker;
 
-import ads.core.AdsHelper;
+
 import ads.loader.AdLoader;
 import ads.rewarded.FullScreenAdController;
 import ads.rewarded.RewardedAdEventListener;
 import ads.rewarded.callback.RewardedAdCallback;
 import ads.rewarded.impl.RewardedAdController;
 
-import h.h0.d.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -54,7 +54,7 @@ public abstract class RewardedAdBase implements FullScreenAdController
 	 * Mask bit 2 replaces adUniqueName with "". An empty name makes a finished show call
 	 * AdLoader.loadBanner instead of requesting another rewarded ad.
 	 */
-	public RewardedAdBase(Context context, String adUniqueName, int mask, h_2 constructorMarker)
+	public RewardedAdBase(Context context, String adUniqueName, int mask, DefaultConstructorMarker constructorMarker)
 	{
 		this(context, (mask & 2) != 0 ? "" : adUniqueName);
 
@@ -71,15 +71,20 @@ public abstract class RewardedAdBase implements FullScreenAdController
 	@Override
 	public void loadAndShow(@NotNull Activity activity, boolean showImmediately, @Nullable RewardedAdEventListener interstitialAdEventListener)
 	{
-		// An ad that is already loaded is neither reloaded nor shown here, and the listener is not
-		// told.
+		// An ad that is already loaded is not reloaded: it is shown when asked.
 		if (rewardedAd != null)
 		{
+			if (showImmediately)
+			{
+				showAd(activity, interstitialAdEventListener);
+			}
 			return;
 		}
-		// When ads are suppressed, this returns without notifying the listener.
-		if (AdSuppressionChecker.shouldSkipAds(appContext))
+		// When ads are suppressed, nothing loads and the listener hears onAdFailed.
+		if (AdSuppressionChecker.isSuppressed(appContext))
 		{
+			if (interstitialAdEventListener != null)
+				interstitialAdEventListener.onAdFailed();
 			return;
 		}
 
@@ -89,7 +94,7 @@ public abstract class RewardedAdBase implements FullScreenAdController
 			@Override
 			public void onAdLoaded(@NotNull RewardedAd interstitialAd)
 			{
-				Logger.Companion.debug("IRAds_RewardedAd", "onAdLoaded");
+				Logger.debug("IRAds_RewardedAd", "onAdLoaded");
 				RewardedAdBase.this.rewardedAd = interstitialAd;
 				// showAd is called from the load callback, so activity must still be usable when
 				// loading finishes.
@@ -103,7 +108,7 @@ public abstract class RewardedAdBase implements FullScreenAdController
 			public void onAdFailedToLoad(@NotNull LoadAdError adError)
 			{
 				Exception e1 = new Exception("RewardedAd failed to load: " + adError.getMessage());
-				Logger.Companion.logException("IRAds_RewardedAd", e1);
+				Logger.logException("IRAds_RewardedAd", e1);
 				RewardedAdBase.this.rewardedAd = null;
 				if (interstitialAdEventListener != null)
 				{
@@ -134,7 +139,7 @@ public abstract class RewardedAdBase implements FullScreenAdController
 		}
 
 		// Suppress ads logic
-		if (AdSuppressionChecker.shouldSkipAds(appContext))
+		if (AdSuppressionChecker.isSuppressed(appContext))
 		{
 			// Suppressed loads notify neither callback.
 			return;
@@ -147,7 +152,7 @@ public abstract class RewardedAdBase implements FullScreenAdController
 			@Override
 			public void onAdLoaded(@NotNull RewardedAd interstitialAd)
 			{
-				Logger.Companion.debug("IRAds_RewardedAd", "onAdLoaded");
+				Logger.debug("IRAds_RewardedAd", "onAdLoaded");
 				RewardedAdBase.this.rewardedAd = interstitialAd;
 
 				if (rewardedCallback != null)
@@ -160,7 +165,7 @@ public abstract class RewardedAdBase implements FullScreenAdController
 			public void onAdFailedToLoad(@NotNull LoadAdError adError)
 			{
 				Exception e1 = new Exception("RewardedAd failed to load: " + adError.getMessage());
-				Logger.Companion.logException("IRAds_RewardedAd", e1);
+				Logger.logException("IRAds_RewardedAd", e1);
 				// Failed loads leave the slot empty, so a later load may retry.
 				RewardedAdBase.this.rewardedAd = null;
 				if (interstitialAdEventListener != null)
@@ -190,13 +195,13 @@ public abstract class RewardedAdBase implements FullScreenAdController
 				@Override
 				public void onAdImpression()
 				{
-					Logger.Companion.debug("IRAds_RewardedAd", "onAdImpression");
+					Logger.debug("IRAds_RewardedAd", "onAdImpression");
 				}
 
 				@Override
 				public void onAdShowedFullScreenContent()
 				{
-					Logger.Companion.debug("IRAds_RewardedAd", "onAdShowedFullScreenContent");
+					Logger.debug("IRAds_RewardedAd", "onAdShowedFullScreenContent");
 					// Clearing the slot here lets the next loadAd or loadAndShow proceed;
 					// otherwise they would return early forever.
 					RewardedAdBase.this.rewardedAd = null; // clear the reference once shown
@@ -205,21 +210,21 @@ public abstract class RewardedAdBase implements FullScreenAdController
 					// banner path.
 					if (adUniqueName.length() == 0)
 					{
-						AdLoader.loadBanner(activity);
+						AdLoader.INSTANCE.loadBanner(activity);
 					}
 					else
 					{
 						// A non-empty name requests the next rewarded ad through a new
 						// RewardedAdController, passing mask 1.
 						RewardedAdController.requestRewardedAdDefault(
-								new RewardedAdController(adUniqueName, AdFormat.Rewarded.INSTANCE, activity), null, 1, null);
+								new RewardedAdController(adUniqueName, AdFormat.Secondary.INSTANCE, activity), null, 1, null);
 					}
 				}
 
 				@Override
 				public void onAdDismissedFullScreenContent()
 				{
-					Logger.Companion.debug("IRAds_RewardedAd", "onAdDismissedFullScreenContent");
+					Logger.debug("IRAds_RewardedAd", "onAdDismissedFullScreenContent");
 					if (interstitialAdEventListener != null)
 					{
 						interstitialAdEventListener.onAdClosed();
@@ -229,7 +234,7 @@ public abstract class RewardedAdBase implements FullScreenAdController
 				@Override
 				public void onAdFailedToShowFullScreenContent(@NotNull AdError adError)
 				{
-					Logger.Companion.error("IRAds_RewardedAd",
+					Logger.error("IRAds_RewardedAd",
 							"onAdFailedToShowFullScreenContent: " + adError.getCode() + " - " + adError.getMessage());
 					// The slot is not cleared on a show failure, so the same ad stays held.
 					if (interstitialAdEventListener != null)
@@ -275,10 +280,13 @@ public abstract class RewardedAdBase implements FullScreenAdController
 	 */
 	public final void showAd(@NotNull Activity activity, @Nullable RewardedAdEventListener interstitialAdEventListener)
 	{
-		// When AdsHelper.isSupported returns true, this returns without showing or notifying the
-		// listener.
-		if (AdsHelper.isSupported(appContext))
+		// When ads are suppressed, nothing shows and the listener hears onAdFailed.
+		if (AdSuppressionChecker.isSuppressed(appContext))
+		{
+			if (interstitialAdEventListener != null)
+				interstitialAdEventListener.onAdFailed();
 			return;
+		}
 
 		// A local copy keeps the null check and show on the same instance, even though the
 		// callbacks reset the field.
@@ -310,7 +318,7 @@ public abstract class RewardedAdBase implements FullScreenAdController
 		private Companion() {
 		}
 
-		public Companion(h_2 constructorMarker) {
+		public Companion(DefaultConstructorMarker constructorMarker) {
 			this();
 		}
 	}

@@ -19,7 +19,7 @@ public final class RewardedAdPrimary extends RewardedAdBase {
     @NotNull
     @Override
     public String getAdUnitId() {
-        return AdConfig.REWARDED_AD_PRIMARY_UNIT_ID;
+        return AdConfig.rewardedAdPrimaryAdUnitId;
     }
 
 }

@@ -19,7 +19,7 @@ public final class RewardedAdSecondary extends RewardedAdBase {
     @NotNull
     @Override
     public String getAdUnitId() {
-        return AdConfig.REWARDED_AD_SECONDARY_UNIT_ID;
+        return AdConfig.rewardedAdSecondaryAdUnitId;
     }
 
 }

@@ -19,7 +19,7 @@ public final class RewardedAdTertiary extends RewardedAdBase {
     @NotNull
     @Override
     public String getAdUnitId() {
-        return AdConfig.REWARDED_AD_TERTIARY_UNIT_ID;
+        return AdConfig.rewardedAdTertiaryAdUnitId;
     }
 
 }

@@ -21,12 +21,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import lib.ads.core.data.model.AdAvailability;
-import lib.ads.core.data.model.AdFloor;
-import lib.ads.core.data.prefs.AdPreferences;
+import app.ads.interstitial.data.model.AdAvailability;
+import ads.model.AdFloor;
 import ads.loader.AdLoader;
-import ads.core.AdsHelper;
-import lib.ads.core.log.Logger;
+import ads.suppression.AdSuppressionChecker;
+import ads.logging.Logger;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -39,7 +38,7 @@ public abstract class AbstractAppOpenAd implements AppOpenAdLoader {
     private @Nullable AppOpenAd loadedAd;
     private final @NotNull Context context;
     /**
-     * Despite its name this is set when a show is attempted; before any show it is 0.
+     * When the held ad was loaded; an ad older than four hours is not shown.
      */
     private long lastLoadTime = 0L;
 
@@ -69,7 +68,7 @@ public abstract class AbstractAppOpenAd implements AppOpenAdLoader {
         // A second load while an ad is held does nothing, and the listener is never called.
         if (loadedAd != null) return;
         // Ad-free users get no load and no listener callback.
-        if (AdPreferences.isAdFree(context)) return;
+        if (AdSuppressionChecker.isSuppressed(context)) return;
 
         AdRequest request = new AdRequest.Builder().build();
 
@@ -83,6 +82,7 @@ public abstract class AbstractAppOpenAd implements AppOpenAdLoader {
                     public void onAdLoaded(@NotNull AppOpenAd appOpenAdAd) {
                         // A successful load does not notify the listener; only failure reaches it.
                         loadedAd = appOpenAdAd;
+                        lastLoadTime = System.currentTimeMillis();
                     }
 
                     @Override
@@ -111,11 +111,10 @@ public abstract class AbstractAppOpenAd implements AppOpenAdLoader {
     // ---------------- Show ----------------
     public final void showIfAvailable(@NotNull Activity activity,boolean waterfall, @Nullable AppOpenAdListener listener) {
         // Show returns at once, without a callback, when this check is true.
-        if (AdsHelper.isSupported(context)) return;
-
-        // The time stamp is set before the validity check, so the four hour window runs from this
-        // call and always passes here.
-        lastLoadTime = System.currentTimeMillis();
+        if (AdSuppressionChecker.isSuppressed(context)) {
+            if (listener != null) listener.onAdFailed();
+            return;
+        }
 
         if (!isAdValid(loadedAd)) {
             if (listener != null) listener.onAdFailed();

@@ -5,13 +5,13 @@ import android.content.Context
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
-import lib.ads.core.common.Logger
-import lib.ads.core.common.analytics.AnalyticsEvents
-import lib.ads.core.common.ids.AdIdUtils
-import lib.ads.core.data.checks.AdSuppressionChecker
+import ads.logging.Logger
+import ads.analytics.AnalyticsEvents
+import ads.util.AdIdUtils
+import ads.suppression.AdSuppressionChecker
 import lib.ads.core.data.config.AppInitialization
-import lib.ads.core.data.model.AdAvailability
-import lib.ads.core.data.model.AdFloor
+import app.ads.interstitial.data.model.AdAvailability
+import ads.model.AdFloor
 import app.ads.appopen.AppOpenAdPrimary
 import app.ads.appopen.AppOpenAdSecondary
 import app.ads.appopen.AppOpenAdTertiary
@@ -65,7 +65,7 @@ class AppOpenService(
 
             // Suppression returns null at once, the same result as a timeout, so callers cannot
             // tell the two apart.
-            if (AdSuppressionChecker.shouldSuppressAds(context)) {
+            if (AdSuppressionChecker.isSuppressed(context)) {
                 return@withTimeoutOrNull null
             }
 
@@ -85,14 +85,8 @@ class AppOpenService(
             } else {
                 logMessage("Loading no-floor app open ad and AppInitialization is ${AppInitialization.getInitializationStatus()}")
             }
-            // The no-floor load is retried until it returns an ad. Only the surrounding
-            // withTimeoutOrNull window ends this loop, and then the whole call yields null.
-            var adOpen: AppOpenAd?
-            do {
-                adOpen = loadAdForFloor(AdFloor.NO_FLOOR)
-            } while (adOpen == null)
-
-            return@withTimeoutOrNull adOpen
+            // The no-floor load is the last one; a failure yields null, as a timeout does.
+            return@withTimeoutOrNull loadAdForFloor(AdFloor.NO_FLOOR)
         }
 
     // Helper function to load an app open ad based on the floor type
@@ -132,7 +126,7 @@ class AppOpenService(
         adUnitId: String,
         floor: AdFloor,
     ) {
-        if (AdIdUtils.isValid(adUnitId)) {
+        if (AdIdUtils.isValidAdId(adUnitId)) {
             loader.load(
                 object : AppOpenAdListener {
                     // A failed load moves one floor down; onAdClosed needs no action during
@@ -171,7 +165,7 @@ class AppOpenService(
     fun requestAppOpenWithFloor(floor: AdFloor = AdFloor.HIGH_FLOOR) {
         logMessage("requestInterstitialWithFloor()")
 
-        if (AdSuppressionChecker.shouldSuppressAds(context)) {
+        if (AdSuppressionChecker.isSuppressed(context)) {
             return
         }
 
@@ -212,7 +206,7 @@ class AppOpenService(
         logMessage("showAppOpen()")
 
         // 1. Block ALL ads if suppressed
-        if (AdSuppressionChecker.shouldSuppressAds(context)) {
+        if (AdSuppressionChecker.isSuppressed(context)) {
             finishActivity(activity, shouldFinish)
             return
         }
@@ -231,17 +225,17 @@ class AppOpenService(
         // onAdFailed cascade in each show method, not by this when.
         when {
             // Try high-floor (expensive) first if configured
-            AdIdUtils.isValid(AppInitialization.expensiveAppOpenId) -> {
+            AdIdUtils.isValidAdId(AppInitialization.expensiveAppOpenId) -> {
                 showExpensiveAppOpen2(activity, shouldFinish, isForced)
             }
 
             // Then mid-floor
-            AdIdUtils.isValid(AppInitialization.segundoFloor) -> {
+            AdIdUtils.isValidAdId(AppInitialization.segundoFloor) -> {
                 showMidFloorAppOpen2(activity, shouldFinish, isForced)
             }
 
             // Then default (no-floor)
-            AdIdUtils.isValid(AppInitialization.defaultAppOpenId) -> {
+            AdIdUtils.isValidAdId(AppInitialization.defaultAppOpenId) -> {
                 showDefaultAppOpen2(activity, shouldFinish, isForced)
             }
 
@@ -263,7 +257,7 @@ class AppOpenService(
         logMessage("showDefaultAppOpen()")
 
         // Respect suppression
-        if (AdSuppressionChecker.shouldSuppressAds(context)) {
+        if (AdSuppressionChecker.isSuppressed(context)) {
             finishActivity(activity, shouldFinish)
             return
         }
@@ -308,7 +302,7 @@ class AppOpenService(
         logMessage("showExpensiveAppOpen()")
 
         // Respect suppression
-        if (AdSuppressionChecker.shouldSuppressAds(context)) {
+        if (AdSuppressionChecker.isSuppressed(context)) {
             finishActivity(activity, shouldFinish)
             return
         }
@@ -350,7 +344,7 @@ class AppOpenService(
         logMessage("showMidFloorAppOpen()")
 
         // Respect suppression
-        if (AdSuppressionChecker.shouldSuppressAds(context)) {
+        if (AdSuppressionChecker.isSuppressed(context)) {
             finishActivity(activity, shouldFinish)
             return
         }
