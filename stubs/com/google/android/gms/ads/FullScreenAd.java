@@ -29,6 +29,7 @@ public abstract class FullScreenAd {
     /** Shown, then the reward when a listener is given, then dismissed. */
     protected void present(Activity activity, OnUserEarnedRewardListener rewardListener) {
         MobileAds.post(() -> {
+            MobileAds.shownAdUnitIds.add(adUnitId);
             FullScreenContentCallback callback = fullScreenContentCallback;
             if (callback != null) {
                 callback.onAdShowedFullScreenContent();

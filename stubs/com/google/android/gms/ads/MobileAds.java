@@ -22,6 +22,8 @@ public class MobileAds {
     public static final Set<String> failingAdUnitIds = Collections.synchronizedSet(new HashSet<>());
     /** Stand-in only: the ad unit ids requested, in order. */
     public static final List<String> requestedAdUnitIds = Collections.synchronizedList(new ArrayList<>());
+    /** Stand-in only: the ad unit ids of the full-screen ads shown, in order. */
+    public static final List<String> shownAdUnitIds = Collections.synchronizedList(new ArrayList<>());
 
     private static RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
 
