@@ -1,6 +1,6 @@
 package ads.config;
 
-import app.ads.interstitial.data.model.AdAvailability;
+import app.data.model.AdAvailability;
 
 import java.util.List;
 

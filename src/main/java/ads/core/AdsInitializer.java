@@ -1,6 +1,8 @@
 package ads.core;
 
+import android.app.Application;
 import android.content.Context;
+
 import android.text.TextUtils;
 import android.util.Pair;
 
@@ -18,6 +20,7 @@ import java.util.Objects;
 
 import ads.config.AdConfig;
 import ads.registry.AdRegistry;
+import app.ui.event.NavigationViewModel;
 import ads.logging.Logger;
 
 /**
@@ -144,6 +147,13 @@ public class AdsInitializer {
             RequestConfiguration configuration = new RequestConfiguration.Builder()
                     .setTestDeviceIds(testDevices).build();
             MobileAds.setRequestConfiguration(configuration);
+
+            // App-open ads on return to the foreground, and the ad callbacks queued while an ad
+            // covered a screen, run once that screen is back.
+            if (context.getApplicationContext() instanceof Application) {
+                Application application = (Application) context.getApplicationContext();
+                NavigationViewModel.register(application);
+            }
 
         }
 

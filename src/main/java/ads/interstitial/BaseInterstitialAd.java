@@ -17,7 +17,7 @@ import com.google.firebase.ktx.Firebase;
 import ads.interstitial2.InterstitialAdManager;
 import ads.loader.AdLoader;
 import ads.logging.Logger;
-import app.ads.interstitial.data.model.AdAvailability;
+import app.data.model.AdAvailability;
 import ads.model.AdFloor;
 import ads.rewarded.callback.RewardedAdCallback;
 import ads.suppression.AdSuppressionChecker;

@@ -8,7 +8,7 @@ import ads.suppression.AdSuppressionChecker
 import ads.util.AdIdUtils
 import android.app.Activity
 import android.content.Context
-import app.ads.interstitial.data.model.AdAvailability
+import app.data.model.AdAvailability
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import kotlinx.coroutines.withTimeoutOrNull
 import lib.ads.core.data.config.AppInitialization

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import app.ads.interstitial.data.model.AdAvailability;
+import app.data.model.AdAvailability;
 import ads.model.AdFloor;
 
 import kotlinx.coroutines.CancellableContinuation;

@@ -1,6 +1,6 @@
 package ads.loader3
 
-import app.ads.interstitial.data.model.AdAvailability
+import app.data.model.AdAvailability
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.interstitial.InterstitialAd
 

@@ -13,7 +13,7 @@ class AdsNavigationInteractorImpl(
      * collector invokes them.
      */
     override suspend fun getCallbackQueue(): Flow<() -> Unit> = flow {
-        repository.getActions().forEach { action ->
+        repository.getActions().toList().forEach { action ->
             emit { action() }
         }
     }

@@ -1,6 +1,6 @@
 package app.ads.splash.domain
 
-import app.ads.interstitial.data.model.AdAvailability
+import app.data.model.AdAvailability
 import app.ads.interstitial.data.model.NotificationKind
 import app.ads.interstitial.domain.repository.splash.SplashRepository
 import com.google.firebase.analytics.ktx.analytics

@@ -1,7 +1,7 @@
 package lib.ads.core.data.config
 
 import ads.config.AdConfig
-import app.ads.interstitial.data.model.AdAvailability
+import app.data.model.AdAvailability
 
 /**
  * The app-open view of AdConfig: the no-floor-only flag, the start kind and the floor ids.

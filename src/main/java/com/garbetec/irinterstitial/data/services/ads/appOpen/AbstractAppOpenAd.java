@@ -21,7 +21,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import app.ads.interstitial.data.model.AdAvailability;
+import app.data.model.AdAvailability;
 import ads.model.AdFloor;
 import ads.loader.AdLoader;
 import ads.suppression.AdSuppressionChecker;

@@ -9,6 +9,8 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 import ads.callback.AdCallback;
 import ads.core.AdsHelper;
@@ -27,6 +29,18 @@ public final class AppOpenAdManager
      */
     private @NotNull Lazy adsInstanceLazy;
     private @NotNull Lazy appOpenControllerLazy;
+
+    /**
+     * Registered by AdsInitializer. Until the splash shows again in this process, no app-open ad
+     * is ready.
+     */
+    public AppOpenAdManager() {
+        this.adsInstanceLazy = LazyKt.lazy(() -> null);
+        this.appOpenControllerLazy = LazyKt.lazy(() -> getKoin().getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(AdCallback.class), null, null));
+    }
+
+    private boolean started;
 
     private AdsHelper getAdsInstance() {
         return (AdsHelper) adsInstanceLazy.getValue();
@@ -59,6 +73,14 @@ public final class AppOpenAdManager
     @Override
     public void onActivityStarted(@NotNull Activity activity) {
         // Both start and resume set the activity, so the latest visible one is the one tracked.
+        setCurrentActivity(activity);
+    }
+
+    /** The helper that shows the ad is made, on first use, for the activity tracked now. */
+    private void setCurrentActivity(@NotNull Activity activity) {
+        if (activity != currentActivity) {
+            adsInstanceLazy = LazyKt.lazy(() -> AdsHelper.create(activity));
+        }
         currentActivity = activity;
     }
 
@@ -67,14 +89,19 @@ public final class AppOpenAdManager
 
     @Override
     public void onActivityResumed(@NotNull Activity activity) {
-        currentActivity = activity;
+        setCurrentActivity(activity);
     }
 
     @Override
     public void onActivityPaused(@NotNull Activity activity) {}
 
     @Override
-    public void onActivityCreated(@NotNull Activity activity, @Nullable Bundle savedInstanceState) {}
+    public void onActivityCreated(@NotNull Activity activity, @Nullable Bundle savedInstanceState) {
+        if (!started) {
+            started = true;
+            getAppOpenController().onAdDismissed();
+        }
+    }
 
     @Override
     public void onActivitySaveInstanceState(@NotNull Activity activity, @NotNull Bundle outState) {}

@@ -10,7 +10,7 @@ import ads.analytics.AnalyticsEvents
 import ads.util.AdIdUtils
 import ads.suppression.AdSuppressionChecker
 import lib.ads.core.data.config.AppInitialization
-import app.ads.interstitial.data.model.AdAvailability
+import app.data.model.AdAvailability
 import ads.model.AdFloor
 import app.ads.appopen.AppOpenAdPrimary
 import app.ads.appopen.AppOpenAdSecondary

@@ -1,0 +1,193 @@
+package ads
+
+import ads.banner.BannerAd
+import ads.callback.AdCallback
+import ads.config.AdConfig
+import ads.config.CallbackRegistry
+import ads.core.AdFormat
+import ads.core.AdsInitializer
+import ads.interstitial.InterstitialAd2
+import ads.interstitial.PrimaryInterstitialAd
+import ads.interstitial.SecondaryInterstitialAd
+import ads.interstitial.TertiaryInterstitialAd
+import ads.interstitial3.BackupInterstitialAd
+import ads.interstitial3.FallbackInterstitialAd
+import ads.lifecycle.AdsBridge
+import ads.loader.AdLoader
+import ads.queue.ActionQueue
+import ads.rewarded.AdEventListener
+import ads.rewarded.impl.RewardedAdController
+import ads.rewardedinterstitial.PrimaryRewardedInterstitialAd
+import ads.rewardedinterstitial.SecondaryRewardedInterstitialAd
+import ads.rewardedinterstitial.TertiaryRewardedInterstitialAd
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
+import androidx.activity.ComponentActivity
+import app.ads.appopen.AppOpenAdPrimary
+import app.ads.appopen.AppOpenAdSecondary
+import app.ads.appopen.AppOpenAdTertiary
+import app.ads.core.data.local.AdCallbackPreferences
+import app.ads.navigation.domain.AdsNavigationInteractorImpl
+import app.ads.navigation.domain.SplashEffectSource
+import app.ads.rewarded.RewardedAdPrimary
+import app.ads.rewarded.RewardedAdSecondary
+import app.ads.rewarded.RewardedAdTertiary
+import app.ui.event.NavigationViewModel
+import br.com.velnemex.cpflite.R
+import com.garbetec.irinterstitial.data.services.ads.appOpen.BackupAppOpenAd
+import com.garbetec.irinterstitial.data.services.ads.appOpen.DefaultAppOpenAd
+import com.garbetec.irinterstitial.data.services.ads.appOpen.FallbackAppOpenAd
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.rewarded.RewardItem
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+private const val HIGH = "ca-app-pub-1/1"
+private const val MID = "ca-app-pub-1/2"
+private const val NO = "ca-app-pub-1/3"
+
+/** The ad definitions of app.di.AppModuleKt (its other lines need the start screens). */
+private val adsModule = module {
+    single { PrimaryInterstitialAd(androidContext()) }
+    single { SecondaryInterstitialAd(androidContext()) }
+    single { TertiaryInterstitialAd(androidContext()) }
+    single { FallbackInterstitialAd(androidContext()) }
+    single { BackupInterstitialAd(androidContext()) }
+    single { ads.interstitial3.TertiaryInterstitialAd(androidContext()) }
+    single { FallbackAppOpenAd(androidContext()) }
+    single { BackupAppOpenAd(androidContext()) }
+    single { DefaultAppOpenAd(androidContext()) }
+    single { AppOpenAdPrimary(androidContext()) }
+    single { AppOpenAdSecondary(androidContext()) }
+    single { AppOpenAdTertiary(androidContext()) }
+    single { RewardedAdPrimary(androidContext()) }
+    single { RewardedAdSecondary(androidContext()) }
+    single { RewardedAdTertiary(androidContext()) }
+    single { PrimaryRewardedInterstitialAd(androidContext()) }
+    single { SecondaryRewardedInterstitialAd(androidContext()) }
+    single { TertiaryRewardedInterstitialAd(androidContext()) }
+    factory(qualifier = named("app_open")) {
+        androidContext().getSharedPreferences("app_open", Context.MODE_PRIVATE)
+    }
+    factory<AdCallback> { AdCallbackPreferences(get(named("app_open"))) }
+    factory<ActionQueue> { AdsBridge() }
+    factory<SplashEffectSource> { AdsNavigationInteractorImpl(get()) }
+    viewModel { NavigationViewModel(get()) }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class AdsTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        startKoin {
+            androidContext(app)
+            modules(adsModule)
+        }
+        AdsInitializer.builder().setRemoteConfigDefaults(R.xml.remote_config_defaults).setHideAdIds(false)
+            .addNativeUnit("rewarded_unit", NO, "", "")
+            .initialize(app)
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        AdConfig.adsEnabled = true
+        AdConfig.interstitialPrimaryAdUnitId = ""
+        MobileAds.failingAdUnitIds.clear()
+        MobileAds.requestedAdUnitIds.clear()
+        MobileAds.shownAdUnitIds.clear()
+        CallbackRegistry.INSTANCE.clearCallbacks()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun activity() = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+
+    @Test
+    fun defaultInterstitialShowsThenFinishesTheActivity() {
+        AdConfig.interstitialPrimaryAdUnitId = HIGH
+        val activity = activity().get()
+        AdLoader.INSTANCE.loadInterstitial(activity)
+        idle()
+
+        InterstitialAd2(activity).requestConsent(activity, true)
+        idle()
+
+        assertEquals(listOf(HIGH), MobileAds.shownAdUnitIds)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun namedRewardedRewardReachesTheListenerBeforeItsClose() {
+        val controller = activity()
+        val activity = controller.get()
+        val heard = mutableListOf<String>()
+        RewardedAdController("rewarded_unit", AdFormat.Secondary.INSTANCE, activity).showRewardedAd2(
+            activity,
+            object : AdEventListener {
+                override fun onAdLoadFailed() { heard += "failed" }
+
+                override fun onAdClosed() { heard += "closed" }
+
+                override fun onUserEarnedReward(rewardItem: RewardItem) { heard += "reward" }
+            },
+        )
+        idle()
+        assertEquals(listOf(NO), MobileAds.shownAdUnitIds)
+        assertEquals(emptyList<String>(), heard)
+
+        // The ad covered the screen; the callbacks run once the screen is back.
+        controller.pause().resume()
+        idle()
+
+        assertEquals(listOf("reward", "closed"), heard)
+    }
+
+    @Test
+    fun bannerFloorsFallFromHighToMidToNo() {
+        MobileAds.failingAdUnitIds += listOf(HIGH, MID)
+        val activity = activity().get()
+        val container = FrameLayout(activity)
+        activity.setContentView(container)
+
+        BannerAd().load(container, activity, NO, MID, HIGH)
+        idle()
+
+        assertEquals(listOf(HIGH, MID, NO), MobileAds.requestedAdUnitIds)
+        assertEquals(NO, (container.getChildAt(0) as AdView).adUnitId)
+        assertEquals(View.VISIBLE, container.visibility)
+    }
+
+    @Test
+    fun suppressionShowsNoAdAndStillCallsBack() {
+        AdConfig.interstitialPrimaryAdUnitId = HIGH
+        AdConfig.adsEnabled = false
+        val activity = activity().get()
+        var completed = false
+
+        InterstitialAd2(activity).requestConsentWithListener(activity, false, false) { completed = true }
+        idle()
+
+        assertTrue(completed)
+        assertEquals(emptyList<String>(), MobileAds.requestedAdUnitIds)
+    }
+}
