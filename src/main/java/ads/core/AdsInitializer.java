@@ -1,6 +1,8 @@
 package ads.core;
 
+import android.app.Application;
 import android.content.Context;
+
 import android.text.TextUtils;
 import android.util.Pair;
 
@@ -18,7 +20,8 @@ import java.util.Objects;
 
 import ads.config.AdConfig;
 import ads.registry.AdRegistry;
-import com.irads.library.log.AdsLogger;
+import app.ui.event.NavigationViewModel;
+import ads.logging.Logger;
 
 /**
  * Takes the builder's settings into the static AdConfig fields and starts the Mobile Ads SDK.
@@ -119,7 +122,7 @@ public class AdsInitializer {
                         continue;
                     }
 
-                    AdsLogger.instance.log(
+                    Logger.log(
                             "IRAds",
                             String.format(
                                     Locale.getDefault(),
@@ -144,6 +147,13 @@ public class AdsInitializer {
             RequestConfiguration configuration = new RequestConfiguration.Builder()
                     .setTestDeviceIds(testDevices).build();
             MobileAds.setRequestConfiguration(configuration);
+
+            // App-open ads on return to the foreground, and the ad callbacks queued while an ad
+            // covered a screen, run once that screen is back.
+            if (context.getApplicationContext() instanceof Application) {
+                Application application = (Application) context.getApplicationContext();
+                NavigationViewModel.register(application);
+            }
 
         }
 
@@ -490,6 +500,13 @@ public class AdsInitializer {
         if (builder.hideAdIds) {
             resetAdIds();
         }
+        // The app-open and default rewarded formats read their floor ids from these fields.
+        AdConfig.appOpenDefaultAdUnitId = AdConfig.appOpenId;
+        AdConfig.appOpenBackupAdUnitId = AdConfig.appOpenAltId;
+        AdConfig.appOpenFallbackAdUnitId = AdConfig.appOpenSecondId;
+        AdConfig.rewardedAdTertiaryAdUnitId = AdConfig.rewardedId;
+        AdConfig.rewardedAdSecondaryAdUnitId = AdConfig.rewardedAltId;
+        AdConfig.rewardedAdPrimaryAdUnitId = AdConfig.rewardedThirdId;
 
         for (Pair<String, AdUnit> pair : builder.interstitialUnits) {
             String adUniqueName = pair.first;

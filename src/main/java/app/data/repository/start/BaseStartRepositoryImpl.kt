@@ -2,7 +2,7 @@ package app.data.repository.start
 
 import android.content.Context
 import ads.config.AdConfig
-import app.data.mapper.UrlMapper
+import app.ads.core.data.mapper.UrlMapper
 import app.data.model.AdAvailability
 import app.data.util.AdSuppressionChecker
 import ads.consent.ConsentManager
