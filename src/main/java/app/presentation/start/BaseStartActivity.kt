@@ -13,7 +13,7 @@ import app.notification.model.NotificationType
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.seldadex.core.commons.extensions.enableImmersiveMode
-import com.seldadex.core.commons.extensions.openUrl
+import app.common.util.openUrl
 import com.seldadex.core.presentation.activities.InternetCheckActivity
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -113,7 +113,7 @@ abstract class BaseStartActivity :  AppCompatActivity() {
         val intent = Intent(Intent.ACTION_VIEW)
         // From Android 11 on the commons helper opens the link; before that the view intent is started directly
         when (Build.VERSION.SDK_INT) {
-            in Build.VERSION_CODES.R..Int.MAX_VALUE -> openUrl(this, link)
+            in Build.VERSION_CODES.R..Int.MAX_VALUE -> openUrl(link)
             else -> {
                 intent.data = Uri.parse(link)
                 // Without a resolving activity the link is dropped silently instead of throwing

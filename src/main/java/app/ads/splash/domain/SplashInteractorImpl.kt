@@ -1,8 +1,8 @@
 package app.ads.splash.domain
 
 import app.data.model.AdAvailability
-import app.ads.interstitial.data.model.NotificationKind
-import app.ads.interstitial.domain.repository.splash.SplashRepository
+import app.notification.model.NotificationType
+import ads.loader3.AdLoader as SplashRepository
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.TimeoutCancellationException
@@ -71,9 +71,9 @@ class SplashInteractorImpl(
         // Mirrors resolveAd but returns the legacy action types with a zero delay.
         return when (val config = adConfig) {
             is AdAvailability.AdResultFailure -> when (config.notificationKind) {
-                is NotificationKind.Unsupported -> LegacySplashAction.FinishSplashLegacy(0L)
+                is NotificationType.Unsupported -> LegacySplashAction.FinishSplashLegacy(0L)
                 else -> LegacySplashAction.RedirectToPushLinkAndFinishSplashLegacy(
-                    targetLink = config.link,
+                    link = config.link,
                     finishDelay = 0,
                     notificationKind = config.notificationKind
                 )
@@ -138,9 +138,9 @@ class SplashInteractorImpl(
         ): SplashAction {
             return when (val config = interactor.adConfig) {
                 is AdAvailability.AdResultFailure -> when (config.notificationKind) {
-                    is NotificationKind.Unsupported -> SplashAction.FinishSplash(finishDelay)
+                    is NotificationType.Unsupported -> SplashAction.FinishSplash(finishDelay)
                     else -> SplashAction.RedirectToPushLinkAndFinishSplash(
-                        targetLink = config.link,
+                        link = config.link,
                         finishDelay = finishDelay,
                         notificationKind = config.notificationKind
                     )

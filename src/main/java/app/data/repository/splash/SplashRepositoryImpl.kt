@@ -3,10 +3,10 @@ package app.data.repository.splash
 import android.content.Context
 import ads.config.AdConfig
 import app.data.model.AdAvailability
-import app.data.service.ads.AdLoader
+import app.sdk.core.ads.network.loader.AdLoader
 import app.data.util.AdSuppressionChecker
 import ads.callback.AdCallback
-import app.domain.repository.splash.SplashRepository
+import ads.loader3.AdLoader as SplashRepository
 import ads.core.TimingConfig
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
@@ -22,7 +22,7 @@ class SplashRepositoryImpl(
 ) : SplashRepository {
 
     // Probes the reachability setting (default the public DNS server on port 53)
-    override suspend fun hasInternetConnection(): Boolean = withContext(Dispatchers.IO) {
+    override suspend fun awaitConsent(): Boolean = withContext(Dispatchers.IO) {
         networkService.isReachable(ReachabilityChecker.HOST, ReachabilityChecker.PORT)
     }
 
@@ -88,7 +88,6 @@ class SplashRepositoryImpl(
     /**
      * Returns whatever the start repository last stored through update.
      */
-    override fun getConsentInfo(): AdAvailability {
-        return AdConfig.settingsProvider
-    }
+    override val consentInfo: AdAvailability
+        get() = AdConfig.settingsProvider
 }

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.main.core.LayoutIds;
-import app.main.core.ViewIds;
+import br.com.velnemex.cpflite.R;
 
 /**
  * Holds the views of the splash layout. The root must be a ConstraintLayout because bind casts it
@@ -70,7 +69,7 @@ public final class ActivitySplashBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached so the layout params come from the parent but the view is added
     // once, only below and only when asked.
-    View root = inflater.inflate(LayoutIds.activity_splash, parent, false);
+    View root = inflater.inflate(R.layout.activity_splash, parent, false);
     // With attachToParent true the parent must not be null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -89,55 +88,55 @@ public final class ActivitySplashBinding implements ViewBinding {
     // Each lookup sets id before it runs, so a break leaves id naming exactly the view that was
     // missing.
     missingId: {
-      id = ViewIds.companyHelperText;
+      id = R.id.companyHelperText;
       AppCompatTextView companyHelperText = rootView.findViewById(id);
       if (companyHelperText == null) {
         break missingId;
       }
 
-      id = ViewIds.companyText;
+      id = R.id.companyText;
       AppCompatTextView companyText = rootView.findViewById(id);
       if (companyText == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = rootView.findViewById(id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = rootView.findViewById(id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline3;
+      id = R.id.guideline3;
       Guideline guideline3 = rootView.findViewById(id);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline4;
+      id = R.id.guideline4;
       Guideline guideline4 = rootView.findViewById(id);
       if (guideline4 == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline6;
+      id = R.id.guideline6;
       Guideline guideline6 = rootView.findViewById(id);
       if (guideline6 == null) {
         break missingId;
       }
 
-      id = ViewIds.logo;
+      id = R.id.logo;
       AppCompatImageView logo = rootView.findViewById(id);
       if (logo == null) {
         break missingId;
       }
 
-      id = ViewIds.lottieAnimationView;
+      id = R.id.lottieAnimationView;
       LottieAnimationView lottieAnimationView = rootView.findViewById(id);
       if (lottieAnimationView == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import ads.core.AdsHelper
-import app.main.core.data.model.NotificationKind
+import app.notification.model.NotificationType
 import app.main.core.databinding.ActivitySplashBinding
 import com.airbnb.lottie.RenderMode
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -18,10 +18,10 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
-import com.seldadex.core.commons.exts.enableImmersiveMode
-import com.seldadex.core.commons.exts.hide
-import com.seldadex.core.commons.exts.openLink
-import com.seldadex.core.commons.exts.show
+import app.common.util.openUrl as openLink
+import com.seldadex.core.commons.extensions.enableImmersiveMode
+import com.seldadex.core.commons.extensions.hide
+import com.seldadex.core.commons.extensions.show
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
@@ -35,7 +35,7 @@ class SplashActivity : AppCompatActivity() {
 
     private suspend fun leaveSplashScreenDelayed(delayMillis: Long) {
         // The result is set before the delay so it is already in place when finish() runs.
-        setResult(viewModel.getCurrentIndex())
+        setResult(viewModel.currentIndex)
         delay(delayMillis)
         finish()
     }
@@ -45,12 +45,12 @@ class SplashActivity : AppCompatActivity() {
             is SplashEvent.FinishSplash -> lifecycleScope.launchWhenStarted {
                 leaveSplashScreenDelayed(event.animationDelay)
             }
-            is SplashEvent.SkipSplash -> hide(binding.logo)
+            is SplashEvent.SkipSplash -> binding.logo.hide()
             is SplashEvent.SetSplashAnimation -> playLottieAnimation(event.lottieAnimRes)
             is SplashEvent.SetSplashLogo -> binding.logo.setImageResource(event.logoRes)
             is SplashEvent.SetSplashCompanyName -> binding.companyText.setText(event.companyName)
-            is SplashEvent.PauseSplash -> binding.run { hide(companyHelperText); hide(companyText) }
-            is SplashEvent.RetrySplash -> hide(binding.lottieAnimationView)
+            is SplashEvent.PauseSplash -> binding.run { companyHelperText.hide(); companyText.hide() }
+            is SplashEvent.RetrySplash -> binding.lottieAnimationView.hide()
             is SplashEvent.StartSplash -> {
                 setResult(RESULT_CANCELED)
                 // Closes this activity and every activity below it in the same task, returning
@@ -61,9 +61,9 @@ class SplashActivity : AppCompatActivity() {
                 // Only Link, Performance and Blog kinds are logged; any other kind still opens the
                 // link.
                 when(event.notificationKind){
-                    NotificationKind.Link -> Firebase.analytics.logEvent("NOTIFICATION_LINK_OPENED",null)
-                    NotificationKind.Performance -> Firebase.analytics.logEvent("NOTIFICATION_PERFORMANCE_OPENED",null)
-                    NotificationKind.Blog -> Firebase.analytics.logEvent("NOTIFICATION_BLOG_OPENED",null)
+                    NotificationType.Link -> Firebase.analytics.logEvent("NOTIFICATION_LINK_OPENED",null)
+                    NotificationType.Performance -> Firebase.analytics.logEvent("NOTIFICATION_PERFORMANCE_OPENED",null)
+                    NotificationType.Blog -> Firebase.analytics.logEvent("NOTIFICATION_BLOG_OPENED",null)
                     else -> {}
                 }
 
@@ -94,7 +94,7 @@ class SplashActivity : AppCompatActivity() {
         @RawRes animRes: Int
     ) = binding.lottieAnimationView.run {
         setRenderMode(RenderMode.HARDWARE)
-        show(this)
+        show()
         setAnimation(animRes)
         playAnimation()
     }
@@ -142,7 +142,7 @@ class SplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivitySplashBinding.inflate(layoutInflater)
-        enableImmersiveMode()
+        enableImmersiveMode(this)
         setContentView(binding.root)
         // Collection itself starts only once the activity reaches STARTED, after onCreate returns.
         setupObservers()

@@ -32,14 +32,14 @@ class SplashViewModel(
                 // The collection never completes on its own, so this coroutine lives until
                 // viewModelScope is cancelled; each LoadingDestination starts another collector,
                 // and every event is then handled once per collector.
-                interactor.events.collect { usecaseEvent ->
+                interactor.onSplashScreenShown().collect { usecaseEvent ->
                     when (usecaseEvent) {
-                        is app.ads.sdk.splash.domain.usecase.SplashEvent.LoadAds -> showAds()
-                        is app.ads.sdk.splash.domain.usecase.SplashEvent.ShowAds -> requestSplashAnimation()
-                        is app.ads.sdk.splash.domain.usecase.SplashEvent.Timeout -> requestSplashLogo()
-                        is app.ads.sdk.splash.domain.usecase.SplashEvent.Retry -> requestSplashCompanyName()
-                        is app.ads.sdk.splash.domain.usecase.SplashEvent.Ready -> loadAds()
-                        is app.ads.sdk.splash.domain.usecase.SplashEvent.Cancel -> forceRemoteConfigInitAndTryGetSplashAds()
+                        is app.ads.splash.domain.SplashEvent.LoadAds -> showAds()
+                        is app.ads.splash.domain.SplashEvent.ShowAds -> requestSplashAnimation()
+                        is app.ads.splash.domain.SplashEvent.Timeout -> requestSplashLogo()
+                        is app.ads.splash.domain.SplashEvent.Retry -> requestSplashCompanyName()
+                        is app.ads.splash.domain.SplashEvent.Ready -> loadAds()
+                        is app.ads.splash.domain.SplashEvent.Cancel -> forceRemoteConfigInitAndTryGetSplashAds()
                     }
                 }
             }
@@ -58,7 +58,7 @@ class SplashViewModel(
      */
     private fun forceRemoteConfigInitAndTryGetSplashAds() {
         viewModelScope.launch {
-            val status = interactor.awaitCloseAction()
+            val status = interactor.forceRemoteConfigInitAndTryGetSplashAds()
             val event = when (status) {
                 is SplashAction.FinishSplash -> SplashEvent.FinishSplash(status.finishDelay)
                 is SplashAction.RedirectToPushLinkAndFinishSplash -> SplashEvent.RedirectToPushLink(status.link, status.notificationKind, status.finishDelay)

@@ -1,0 +1,7 @@
+package app.ads.splash.domain
+
+sealed interface SplashAnimationAction {
+    object ResetSplashAnimation : SplashAnimationAction
+
+    data class SetSplashAnimation(val lottieAnimRes: Int) : SplashAnimationAction
+}

@@ -1,0 +1,7 @@
+package app.ads.splash.domain
+
+sealed interface SplashCompanyAction {
+    object ResetSplashCompanyName : SplashCompanyAction
+
+    data class SetSplashCompanyName(val companyName: String) : SplashCompanyAction
+}
