@@ -10,12 +10,9 @@ import app.data.repository.start.BaseStartRepositoryImpl
 import app.ads.appopen.AppOpenAdPrimary
 import app.ads.appopen.AppOpenAdSecondary
 import app.ads.appopen.AppOpenAdTertiary
-import app.ads.interstitial.InterstitialAdPrimary
-import app.ads.interstitial.InterstitialAdSecondary
-import app.ads.interstitial.InterstitialAdTertiary
 import ads.interstitial.PrimaryInterstitialAd
 import ads.interstitial.SecondaryInterstitialAd
-import app.ads.core.data.services.ads.interstitial.TertiaryInterstitialAd
+import ads.interstitial.TertiaryInterstitialAd
 import ads.interstitial3.BackupInterstitialAd
 import ads.interstitial3.FallbackInterstitialAd
 import app.ads.rewarded.RewardedAdPrimary
@@ -24,7 +21,7 @@ import app.ads.rewarded.RewardedAdTertiary
 import ads.rewardedinterstitial.PrimaryRewardedInterstitialAd
 import ads.rewardedinterstitial.SecondaryRewardedInterstitialAd
 import ads.rewardedinterstitial.TertiaryRewardedInterstitialAd
-import app.ads.core.data.services.splash.AdLoader
+import app.sdk.core.ads.network.loader.AdLoader
 import ads.loader2.SplashServiceImpl
 import ads.callback.AdCallback
 import app.ads.navigation.domain.AdsNavigationInteractorImpl
@@ -34,7 +31,7 @@ import app.ads.splash.domain.SplashInteractorImpl
 import app.domain.interactor.start.BaseStartInteractorImpl
 import app.domain.interactor.start.SplashDecisionSource
 import ads.queue.ActionQueue
-import app.ads.core.domain.repository.splash.AdLoader3
+import ads.loader3.AdLoader as AdLoader3
 import ads.consent.ConsentManager
 import app.ui.event.NavigationViewModel
 import app.presentation.start.BaseStartViewModel
@@ -57,108 +54,78 @@ private val module = module {
     // Each ad holder is a single, so one instance per Koin container lives for the whole app and
     // is built lazily on first lookup, using the application context from androidContext().
     single {
-        PrimaryInterstitialAd(
-            context = androidContext(),
-        )
+        PrimaryInterstitialAd(androidContext())
     }
 
     single {
-        TertiaryInterstitialAd(
-            context = androidContext(),
-        )
+        TertiaryInterstitialAd(androidContext())
     }
 
     single {
-        SecondaryInterstitialAd(
-            context = androidContext(),
-        )
+        SecondaryInterstitialAd(androidContext())
     }
 
     single {
-        FallbackAppOpenAd(
-            context = androidContext(),
-        )
+        FallbackAppOpenAd(androidContext())
     }
 
     single {
-        BackupAppOpenAd(
-            context = androidContext(),
-        )
+        BackupAppOpenAd(androidContext())
     }
 
     single {
-        DefaultAppOpenAd(
-            context = androidContext(),
-        )
+        DefaultAppOpenAd(androidContext())
     }
 
     single {
-        FallbackInterstitialAd(
-            context = androidContext(),
-        )
+        FallbackInterstitialAd(androidContext())
     }
 
     // Written with its full package name because a class with the simple name
     // TertiaryInterstitialAd is already imported from another package; both are registered as
     // separate singletons.
     single {
-        app.ads.core.data.services.ads.interstitial3.TertiaryInterstitialAd(
-            context = androidContext(),
-        )
+        ads.interstitial3.TertiaryInterstitialAd(androidContext())
     }
 
     single {
-        BackupInterstitialAd(
-            context = androidContext(),
-        )
+        BackupInterstitialAd(androidContext())
     }
 
     single {
-        PrimaryRewardedInterstitialAd(context = androidContext())
+        PrimaryRewardedInterstitialAd(androidContext())
     }
 
     single {
-        SecondaryRewardedInterstitialAd(context = androidContext())
+        SecondaryRewardedInterstitialAd(androidContext())
     }
 
     single {
-        TertiaryRewardedInterstitialAd(context = androidContext())
+        TertiaryRewardedInterstitialAd(androidContext())
     }
 
     single {
-        RewardedAdPrimary(context = androidContext())
+        RewardedAdPrimary(androidContext())
     }
 
     single {
-        RewardedAdSecondary(context = androidContext())
+        RewardedAdSecondary(androidContext())
     }
 
     single {
-        RewardedAdTertiary(context = androidContext())
+        RewardedAdTertiary(androidContext())
     }
 
     single {
-        InterstitialAdPrimary(context = androidContext())
+        AppOpenAdSecondary(androidContext())
     }
 
     single {
-        InterstitialAdTertiary(context = androidContext())
+        AppOpenAdTertiary(androidContext())
     }
 
     single {
-        InterstitialAdSecondary(context = androidContext())
-    }
-
-    single {
-        AppOpenAdSecondary(context = androidContext())
-    }
-
-    single {
-        AppOpenAdTertiary(context = androidContext())
-    }
-
-    single {
-        AppOpenAdPrimary(context = androidContext())
+        AppOpenAdPrimary(androidContext())
     }
 
     factory<UrlMapper> { UrlMapperImpl() }
@@ -202,7 +169,7 @@ private val module = module {
     }
     factory<SplashEffectSource> {
         AdsNavigationInteractorImpl(
-            splashController = get(),
+            repository = get(),
         )
     }
     viewModel {

@@ -34,19 +34,19 @@ public final class IRAdsInitializer implements Initializer {
       AdsInitializer.Builder builder = AdsInitializer.builder()
          .setHideAdIds(false)
          .setDebugMode(false)
-         .setAllowDuplicatedInterstitialIds2(false)
-         .setInterstitialId2("ca-app-pub-3940256099942544/1033173712")
+         .setAllowDuplicatedInterstitialIds(false)
+         .setInterstitialId("ca-app-pub-3940256099942544/1033173712")
          .setPrivacyPolicyUrl("ca-app-pub-3940256099942544/2247696110")
          .setInterstitialAltId("ca-app-pub-3940256099942544/6300978111")
          .setBannerId("ca-app-pub-3940256099942544/5224354917")
          .setTestMode(false)
          .setMaxRetries(R.drawable.ic_launcher)
          .setAppKey("cpf_")
-         .setRemoteConfigDefaults2(R.xml.remote_config_defaults);
+         .setRemoteConfigDefaults(R.xml.remote_config_defaults);
       // These calls override the ids set above for the same setters, since later values replace
       // earlier ones on the builder.
       AdsInitializer.Builder configuredBuilder = builder.setPrivacyPolicyUrl("YOUR_AD_UNIT_ID_01")
-         .setInterstitialId2("YOUR_AD_UNIT_ID_02")
+         .setInterstitialId("YOUR_AD_UNIT_ID_02")
          .setInterstitialAltId("YOUR_AD_UNIT_ID_03")
          .setBannerId("YOUR_AD_UNIT_ID_04")
          .setAppOpenIds("YOUR_AD_UNIT_ID_05", "YOUR_AD_UNIT_ID_06")
