@@ -14,6 +14,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import ads.logging.Logger;
 import ads.suppression.AdSuppressionChecker;
 import ads.util.AdIdUtils;
+import app.main.core.ViewIds;
 
 /**
  * Native ads with the floor cascade high -> mid -> no floor, as the banners: each floor takes the
@@ -102,6 +103,14 @@ public final class NativeAdBuilder {
         if (activity.isFinishing()) {
             ad.destroy();
             return;
+        }
+        // The template's views (layout_native_ad_irads and the screens' copies of it) are
+        // registered with the NativeAdView when the caller registered none.
+        if (adView.getHeadlineView() == null) {
+            adView.setHeadlineView(adView.findViewById(ViewIds.ad_headline));
+            adView.setBodyView(adView.findViewById(ViewIds.ad_body));
+            adView.setCallToActionView(adView.findViewById(ViewIds.ad_call_to_action));
+            adView.setMediaView(adView.findViewById(ViewIds.ad_media));
         }
         if (adView.getHeadlineView() instanceof TextView) {
             ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
