@@ -36,6 +36,7 @@ import app.ads.rewarded.RewardedAdSecondary
 import app.ads.rewarded.RewardedAdTertiary
 import app.ui.event.NavigationViewModel
 import br.com.velnemex.cpflite.R
+import com.garbetec.irinterstitial.data.services.ads.appOpen.AppOpenService
 import com.garbetec.irinterstitial.data.services.ads.appOpen.BackupAppOpenAd
 import com.garbetec.irinterstitial.data.services.ads.appOpen.DefaultAppOpenAd
 import com.garbetec.irinterstitial.data.services.ads.appOpen.FallbackAppOpenAd
@@ -112,6 +113,7 @@ class AdsTest {
         stopKoin()
         AdConfig.adsEnabled = true
         AdConfig.interstitialPrimaryAdUnitId = ""
+        AdConfig.appOpenDefaultAdUnitId = ""
         MobileAds.failingAdUnitIds.clear()
         MobileAds.requestedAdUnitIds.clear()
         MobileAds.shownAdUnitIds.clear()
@@ -189,5 +191,47 @@ class AdsTest {
 
         assertTrue(completed)
         assertEquals(emptyList<String>(), MobileAds.requestedAdUnitIds)
+    }
+
+    @Test
+    fun namedRewardedWithNoFillTellsTheListenerOnce() {
+        MobileAds.failLoads = true
+        val controller = activity()
+        val activity = controller.get()
+        val heard = mutableListOf<String>()
+        try {
+            RewardedAdController("rewarded_unit", AdFormat.Secondary.INSTANCE, activity).showRewardedAd2(
+                activity,
+                object : AdEventListener {
+                    override fun onAdLoadFailed() { heard += "failed" }
+
+                    override fun onAdClosed() { heard += "closed" }
+
+                    override fun onUserEarnedReward(rewardItem: RewardItem) { heard += "reward" }
+                },
+            )
+            idle()
+            controller.pause().resume()
+            idle()
+        } finally {
+            MobileAds.failLoads = false
+        }
+
+        assertEquals(listOf("failed"), heard)
+        assertEquals(emptyList<String>(), MobileAds.shownAdUnitIds)
+    }
+
+    @Test
+    fun appOpenAdShowsThenFinishesWhenAsked() {
+        AdConfig.appOpenDefaultAdUnitId = NO
+        val activity = activity().get()
+        AdLoader.INSTANCE.loadAppOpen(activity)
+        idle()
+
+        AppOpenService(activity).showAppOpen2(activity, true)
+        idle()
+
+        assertEquals(listOf(NO), MobileAds.shownAdUnitIds)
+        assertTrue(activity.isFinishing)
     }
 }

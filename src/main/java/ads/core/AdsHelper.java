@@ -293,6 +293,21 @@ public class AdsHelper {
         );
     }
 
+    /** The screens' name for loadRewardedTypeB: a named rewarded interstitial. */
+    public void loadRewardedAd(String adUnit, AdEventListener listener) {
+        loadRewardedTypeB(adUnit, listener);
+    }
+
+    /** The screens' name for loadNativeTypeB: preloads a named rewarded interstitial. */
+    public void loadNativeAd(String adUnit) {
+        loadNativeTypeB(adUnit);
+    }
+
+    /** The screens' name for showNativeAd. */
+    public void bindNativeAdView(NativeAdView adView) {
+        showNativeAd(adView);
+    }
+
     public void setGdprConsent(boolean necessary) {
         new InterstitialAd2(this.activity).requestConsent(
                 this.activity, necessary

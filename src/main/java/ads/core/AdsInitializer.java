@@ -501,12 +501,12 @@ public class AdsInitializer {
             resetAdIds();
         }
         // The app-open and default rewarded formats read their floor ids from these fields.
-        AdConfig.appOpenDefaultAdUnitId = AdConfig.appOpenId;
-        AdConfig.appOpenBackupAdUnitId = AdConfig.appOpenAltId;
-        AdConfig.appOpenFallbackAdUnitId = AdConfig.appOpenSecondId;
-        AdConfig.rewardedAdTertiaryAdUnitId = AdConfig.rewardedId;
-        AdConfig.rewardedAdSecondaryAdUnitId = AdConfig.rewardedAltId;
-        AdConfig.rewardedAdPrimaryAdUnitId = AdConfig.rewardedThirdId;
+        AdConfig.appOpenDefaultAdUnitId = orEmpty(AdConfig.appOpenId);
+        AdConfig.appOpenBackupAdUnitId = orEmpty(AdConfig.appOpenAltId);
+        AdConfig.appOpenFallbackAdUnitId = orEmpty(AdConfig.appOpenSecondId);
+        AdConfig.rewardedAdTertiaryAdUnitId = orEmpty(AdConfig.rewardedId);
+        AdConfig.rewardedAdSecondaryAdUnitId = orEmpty(AdConfig.rewardedAltId);
+        AdConfig.rewardedAdPrimaryAdUnitId = orEmpty(AdConfig.rewardedThirdId);
 
         for (Pair<String, AdUnit> pair : builder.interstitialUnits) {
             String adUniqueName = pair.first;
@@ -591,6 +591,10 @@ public class AdsInitializer {
         AdConfig.appOpenAltId = "";
         AdConfig.mediumRectId = "";
         AdConfig.adaptiveThirdId = "";
+    }
+
+    private static String orEmpty(String adUnitId) {
+        return adUnitId == null ? "" : adUnitId;
     }
 
     private static class AdUnit {
