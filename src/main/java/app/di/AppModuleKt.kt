@@ -164,7 +164,7 @@ private val module = module {
     }
     factory<SplashController> {
         SplashInteractorImpl(
-            splashDecisionSource = get(),
+            repository = get(),
         )
     }
     factory<SplashEffectSource> {
@@ -174,12 +174,12 @@ private val module = module {
     }
     viewModel {
         BaseStartViewModel(
-            splashDecisionSource = get(),
+            interactor = get(),
         )
     }
     viewModel {
         SplashViewModel(
-            splashDecisionSource = get(),
+            interactor = get(),
         )
     }
     viewModel {
