@@ -4,7 +4,7 @@ import android.content.Context
 import ads.config.AdConfig
 import app.data.model.AdAvailability
 import app.sdk.core.ads.network.loader.AdLoader
-import app.data.util.AdSuppressionChecker
+import ads.suppression.AdSuppressionChecker
 import ads.callback.AdCallback
 import ads.loader3.AdLoader as SplashRepository
 import ads.core.TimingConfig
@@ -35,7 +35,7 @@ class SplashRepositoryImpl(
     }
 
     override fun isLoaded(): Boolean {
-        return AdSuppressionChecker.canRequestAds(context)
+        return AdSuppressionChecker.isSuppressed(context)
     }
 
     override fun getRetryCount(): Int {

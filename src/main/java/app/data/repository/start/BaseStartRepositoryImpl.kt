@@ -4,7 +4,7 @@ import android.content.Context
 import ads.config.AdConfig
 import app.ads.core.data.mapper.UrlMapper
 import app.data.model.AdAvailability
-import app.data.util.AdSuppressionChecker
+import ads.suppression.AdSuppressionChecker
 import ads.consent.ConsentManager
 import com.seldadex.core.runtime.ReachabilityChecker
 import kotlinx.coroutines.Dispatchers
@@ -40,6 +40,6 @@ class BaseStartRepositoryImpl(
     }
 
     override fun canRequestAds(): Boolean {
-        return AdSuppressionChecker.canRequestAds(context)
+        return AdSuppressionChecker.isSuppressed(context)
     }
 }

@@ -41,7 +41,7 @@ public final class CpfConfig {
      * The only field with a setter; everything else is fixed for the life of the process.
      */
     @Nullable
-    private static h.l0.c_2<? extends CreditCardQuizActivity> quizListener;
+    private static kotlin.reflect.KClass<? extends CreditCardQuizActivity> quizListener;
 
     /**
      * Public constant, read directly rather than through a getter.
@@ -76,7 +76,7 @@ public final class CpfConfig {
     }
 
     @Nullable
-    public final h.l0.c_2<? extends CreditCardQuizActivity> getQuizListener() {
+    public final kotlin.reflect.KClass<? extends CreditCardQuizActivity> getQuizListener() {
         return quizListener;
     }
 
@@ -92,7 +92,7 @@ public final class CpfConfig {
     /**
      * Passing null clears the listener; getQuizListener then returns null.
      */
-    public final void setQuizListener(@Nullable h.l0.c_2<? extends CreditCardQuizActivity> listener) {
+    public final void setQuizListener(@Nullable kotlin.reflect.KClass<? extends CreditCardQuizActivity> listener) {
         quizListener = listener;
     }
 }
