@@ -1,5 +1,6 @@
 // Stand-in for com.google.firebase.FirebaseApp (Firebase is not served by any registry here).
 // Holds the application context that Firebase stand-ins need (Remote Config reads its XML defaults through it).
+// Initialized by FirebaseInitProvider or, where no provider runs (Robolectric), from the current application.
 package com.google.firebase;
 
 import android.content.Context;
@@ -17,9 +18,18 @@ public class FirebaseApp {
         return instance;
     }
 
+    /** The app initialized at process start (FirebaseInitProvider), else the process's current application. */
     public static synchronized FirebaseApp getInstance() {
         if (instance == null) {
-            throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
+            Context application = null;
+            try {
+                application = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            } catch (ReflectiveOperationException ignored) {
+            }
+            if (application == null) {
+                throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
+            }
+            initializeApp(application);
         }
         return instance;
     }
