@@ -48,8 +48,8 @@ import org.robolectric.android.controller.ActivityController
  * reachability probe points at a loopback port of this test.
  */
 @RunWith(RobolectricTestRunner::class)
-class StartActivityTest {
-    private val app = RuntimeEnvironment.getApplication()
+open class StartActivityTest {
+    protected val app = RuntimeEnvironment.getApplication()
     private val online = ServerSocket(0)
 
     // The start bindings of di/DataModule, di/DomainModule, di/PresentationModule, cpf prefsModule,
@@ -88,14 +88,14 @@ class StartActivityTest {
         System.clearProperty("cpflite.reachability.port")
     }
 
-    private fun setReachable(reachable: Boolean) {
+    protected fun setReachable(reachable: Boolean) {
         System.setProperty("cpflite.reachability.host", "127.0.0.1")
         val port = if (reachable) online.localPort else ServerSocket(0).use { it.localPort }
         System.setProperty("cpflite.reachability.port", port.toString())
     }
 
     /** Runs the main looper, 200 ms of its clock a step, until done; IO work (the probe) lands between steps. */
-    private fun idleUntil(done: () -> Boolean) {
+    protected fun idleUntil(done: () -> Boolean) {
         repeat(300) {
             if (done()) return
             Thread.sleep(20)
@@ -105,7 +105,7 @@ class StartActivityTest {
 
     private fun idle() = idleUntil { false }
 
-    private fun launch(): ActivityController<StartActivity> {
+    protected fun launch(): ActivityController<StartActivity> {
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return Robolectric.buildActivity(StartActivity::class.java, launcher).setup().also {
             idleUntil { shadowOf(it.get()).peekNextStartedActivityForResult() != null }
@@ -113,7 +113,9 @@ class StartActivityTest {
     }
 
     /** Runs the splash the start opened to its end and hands its result back; returns the next screen started. */
-    private fun passSplash(start: ActivityController<StartActivity>): Intent? {
+    protected open fun onSplash(splash: SplashActivity) {}
+
+    protected fun passSplash(start: ActivityController<StartActivity>): Intent? {
         val startActivity = start.get()
         val request = shadowOf(startActivity).nextStartedActivityForResult
         assertEquals(SplashActivity::class.java.name, request.intent.component!!.className)
@@ -121,6 +123,7 @@ class StartActivityTest {
         start.pause().stop()
         val splash = Robolectric.buildActivity(SplashActivity::class.java, request.intent).setup()
         idleUntil { splash.get().isFinishing }
+        onSplash(splash.get())
         assertTrue(splash.get().isFinishing)
         start.restart()
         shadowOf(startActivity).receiveResult(request.intent, shadowOf(splash.get()).resultCode, null)

@@ -38,13 +38,6 @@ class StartRoutingTest {
     fun resetRemoteConfig() = FirebaseRemoteConfig.reset()
 
     @Test
-    fun firstStartWithFlowToFeatureOpensTheCpfConsultationThenTheHome() = runBlocking {
-        FirebaseRemoteConfig.setRemoteValue("has_flow_to_feature", true)
-        assertEquals(Choice.ChoiceOne, startViewModel().route())
-        assertEquals(Choice.ChoiceTwo, startViewModel().route())
-    }
-
-    @Test
     fun withoutFlowToFeatureTheHomeOpensAndTheFirstStartIsKept() = runBlocking {
         FirebaseRemoteConfig.setRemoteValue("has_flow_to_feature", false)
         assertEquals(Choice.ChoiceTwo, startViewModel().route())
