@@ -28,19 +28,19 @@ class CreditCardQuizInteractorImpl(
     private val shouldFetchAllCardsUseCase: ShouldFetchAllCardsUseCase
 ) : CreditCardQuizStore {
 
-    override fun isCoreReady(): Boolean = ixtevikCoreRepository.isAvailable()
-    override fun getStepState(step: Int): ConstructorMarkers =
-        if (step == -1) ConstructorMarkers.PrimaryMarker else ConstructorMarkers.SecondaryMarker
+    override fun isSubmitEnabled(): Boolean = ixtevikCoreRepository.isAvailable()
+    override fun observeCards(step: Int): ConstructorMarkers =
+        if (step == -1) ConstructorMarkers.PrimaryMarker.Instance else ConstructorMarkers.SecondaryMarker.Instance
 
-    override suspend fun onFindCreditCardClicked() =
-        if (ixtevikCoreRepository.checkAvailability()) QuizEvent.Loading
-        else QuizEvent.Idle
+    override suspend fun getNextAction() =
+        if (ixtevikCoreRepository.checkAvailability() == true) QuizEvent.Loading.INSTANCE
+        else QuizEvent.Idle.INSTANCE
 
-    override suspend fun clearQuizState() {
+    override suspend fun clearAnswers() {
         cardQuizRepository.incrementShownCount()
     }
 
-    override suspend fun shouldShowQuiz(skipCheck: Boolean): Boolean {
+    override suspend fun updateButtonState(skipCheck: Boolean): Boolean {
         // The quiz is offered only when the repository marks it completed and the check is not
         // skipped; otherwise the repository is never asked.
         return if (cardQuizRepository.isQuizCompleted && !skipCheck) {
@@ -54,7 +54,7 @@ class CreditCardQuizInteractorImpl(
      * Single choice: clicking an option flips it and clears all others, so clicking a chosen
      * option leaves none chosen.
      */
-    override fun toggleOption(
+    override fun updateOptions(
         allOptions: List<CreditCardQuizOptions.QuizOption>,
         clickedOption: CreditCardQuizOptions.QuizOption
     ): OptionsUpdate {
@@ -71,62 +71,62 @@ class CreditCardQuizInteractorImpl(
             }
         }
         return OptionsUpdate.UpdateScreenOptions(
-            updatedOptions = updatedList,
-            isAnyOptionChosen = isChosen
+            updatedList,
+            isChosen
         )
     }
 
-    override fun getCardDetailsState(card: CreditCard?) =
+    override fun buildCardDetailsState(card: CreditCard?) =
         if (card != null) {
             // Benefits are rebuilt so each one starts collapsed, whatever state the card carried.
             val updatedFlagBenefits = card.flagBenefits.map { flagBenefits ->
                 FlagBenefitItem(flagBenefits.description, flagBenefits.title, isExpanded = false)
             }
             CardDetailsState.SaveItAndShowDetails(
-                card = card,
-                annuityShouldShow = card.annuity.isNotEmpty(),
-                issuerShouldShow = card.issuer.isNotEmpty(),
-                mainBenefitShouldShow = card.mainBenefit.type.isNotEmpty(),
-                minimumIncomeShouldShow = card.minimumIncome.isNotEmpty(),
-                coverageShouldShow = card.coverage.isNotEmpty(),
-                benefitDetailsShouldShow = card.benefitDetails.isNotEmpty(),
-                flagBenefitsShouldShow = updatedFlagBenefits.isNotEmpty(),
-                prosShouldShow = card.prosAndCons.pros.isNotEmpty(),
-                consShouldShow = card.prosAndCons.cons.isNotEmpty(),
-                flagBenefits = updatedFlagBenefits
+                card,
+                card.annuity.isNotEmpty(),
+                card.issuer.isNotEmpty(),
+                card.mainBenefit.type.isNotEmpty(),
+                card.minimumIncome.isNotEmpty(),
+                card.coverage.isNotEmpty(),
+                card.benefitDetails.isNotEmpty(),
+                updatedFlagBenefits.isNotEmpty(),
+                card.prosAndCons.pros.isNotEmpty(),
+                card.prosAndCons.cons.isNotEmpty(),
+                updatedFlagBenefits
             )
         } else {
-            CardDetailsState.Idle
+            CardDetailsState.Idle.INSTANCE
         }
 
-    override suspend fun getQuizDataAndDisableShowingQuizOnAppStarting(): CreditCardQuizData {
+    override suspend fun getQuizData(): CreditCardQuizData {
         // Marked before the texts are read, so a failure while reading still stops the quiz from
         // showing on start.
         cardQuizRepository.markShownOnStart()
         return CreditCardQuizData(
-            quizOptions = cardQuizRepository.getQuizOptions(),
+            options = cardQuizRepository.quizOptions,
             texts = QuizTexts(
-                description = cardQuizRepository.getDescription(),
-                question = cardQuizRepository.getQuestion(),
-                continueText = cardQuizRepository.getButtonText(),
-                buttonText = cardQuizRepository.getFinishText(),
-                startScreenText = cardQuizRepository.getStartScreenText(),
-                cancelText = cardQuizRepository.getCancelText(),
-                imageUrl = cardQuizRepository.getImageUrl(),
-                title = cardQuizRepository.getHeader()
+                cardQuizRepository.description,
+                cardQuizRepository.question,
+                cardQuizRepository.buttonText,
+                cardQuizRepository.finishText,
+                cardQuizRepository.startScreenText,
+                cardQuizRepository.cancelText,
+                cardQuizRepository.imageUrl,
+                cardQuizRepository.header
             )
         )
     }
 
-    override suspend fun requestRecommendationCreditCardsData(
+    override suspend fun getRecommendationCards(
         literacyState: List<CreditCardQuizOptions.QuizOption>,
         spendingCategories: List<CreditCardQuizOptions.QuizOption>,
         mainFeatures: List<CreditCardQuizOptions.QuizOption>,
         statementDate: List<CreditCardQuizOptions.QuizOption>
     ): QuizRecommendations = runCatching {
-        val headerTitle = cardQuizRepository.getTitle()
-        val headerSubtitle = cardQuizRepository.getSubtitle()
-        val footerText = cardQuizRepository.getFooter()
+        val headerTitle = cardQuizRepository.title
+        val headerSubtitle = cardQuizRepository.subtitle
+        val footerText = cardQuizRepository.footer
         // Card ids are resolved from the four answer groups; an empty result makes the list fall
         // back to the saved cards.
         val allCardIds = getCardsIdsFromSegmentUseCase.resolveCardIds(
@@ -138,25 +138,25 @@ class CreditCardQuizInteractorImpl(
 
         // Keep the order of the resolved ids; ids without a matching card are skipped
         val creditCards = if (allCardIds.isNotEmpty()) {
-            val allCreditCards = cardsCommonsRepository.getCards()
+            val allCreditCards = cardsCommonsRepository.getAllCards()
             // Linear lookup per id, so cost is ids times cards. Duplicate ids yield duplicate
             // items.
             allCardIds.mapNotNull { id -> allCreditCards.firstOrNull { it.id == id } }
         } else {
-            cardsCommonsRepository.getSavedCards()
+            cardsCommonsRepository.getPromotedCards()
         }
 
         val items = buildCardItems(creditCards)
 
         QuizRecommendations.ShowRecommendationCards(
-            headerTitle = headerTitle,
-            headerSubtitle = headerSubtitle,
-            footer = footerText,
-            items = items
+            headerTitle,
+            headerSubtitle,
+            footerText,
+            items
         )
     }.getOrElse {
         logError(it)
-        QuizRecommendations.NoRecommendations
+        QuizRecommendations.NoRecommendations.INSTANCE
     }
 
     /**
@@ -179,14 +179,14 @@ class CreditCardQuizInteractorImpl(
         Firebase.crashlytics.recordException(e)
     }
 
-    override fun getDialogState(): QuizSuccess {
-        val dialog = cardQuizRepository.getAnswerDialog()
+    override fun getSuccessDialog(): QuizSuccess {
+        val dialog = cardQuizRepository.answerDialog
         return QuizSuccess.Successful(
-            title = dialog.dialogTitle,
-            dialogText = dialog.dialogDescription,
-            linkText = dialog.ctaText,
-            closeButtonText = dialog.closeButtonText,
-            url = dialog.ctaUrl
+            dialog.dialogTitle,
+            dialog.dialogDescription,
+            dialog.ctaText,
+            dialog.closeButtonText,
+            dialog.ctaUrl
         )
     }
 

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Two singleton states. Identity comparison is enough, since each has a single instance.
  */
-public interface QuizEvent {
+public sealed interface QuizEvent {
     final class Loading implements QuizEvent {
         @NotNull public static final Loading INSTANCE = new Loading();
 

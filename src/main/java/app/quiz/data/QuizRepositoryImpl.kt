@@ -67,11 +67,11 @@ class QuizRepositoryImpl(private val context: Context,
 
     override val answerDialog: AnswerQuizDialog
         get() = AnswerQuizDialog(
-            title = Firebase.remoteConfig.getString("dialog_quiz_title"),
-            description = Firebase.remoteConfig.getString("dialog_quiz_description"),
-            buttonText = Firebase.remoteConfig.getString("cta_text"),
-            closeButtonText = Firebase.remoteConfig.getString("close_button_text"),
-            buttonLink = Firebase.remoteConfig.getString("cta_link")
+            Firebase.remoteConfig.getString("dialog_quiz_title"),
+            Firebase.remoteConfig.getString("dialog_quiz_description"),
+            Firebase.remoteConfig.getString("cta_text"),
+            Firebase.remoteConfig.getString("close_button_text"),
+            Firebase.remoteConfig.getString("cta_link")
         )
 
     /**

@@ -2,10 +2,11 @@ package app.quiz.di;
 
 import android.content.SharedPreferences;
 
-import h.e0.d_2;
-import h.h0.d.h_2;
-import h.h0.d.p;
-import h.z;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +21,7 @@ public final class SharedPrefsQuizStorage implements QuizStorage {
     public static final Companion Companion = new Companion(null);
 
     public SharedPrefsQuizStorage(@NotNull SharedPreferences sharedPreferences) {
-        p.f(sharedPreferences, "preferences");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "preferences");
         preferences = sharedPreferences;
     }
 
@@ -31,30 +32,30 @@ public final class SharedPrefsQuizStorage implements QuizStorage {
 
     @Override
     @Nullable
-    public Object incrementShownCount(@NotNull d_2<? super z> continuation) {
+    public Object incrementShownCount(@NotNull Continuation<? super Unit> continuation) {
         // Read and write are separate steps, so concurrent calls can lose an increment.
         int count = preferences.getInt(getSectionKey(), 0);
         // apply writes asynchronously; the key is read again here, so a changed section id lands
         // the count elsewhere.
         preferences.edit().putInt(getSectionKey(), count + 1).apply();
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     @Nullable
-    public Object shouldShowQuiz(@NotNull d_2<? super Boolean> continuation) {
+    public Object shouldShowQuiz(@NotNull Continuation<? super Boolean> continuation) {
         // The quiz shows while the count for the current section is under 3, e.g. after 3
         // increments it stops.
         boolean belowLimit = preferences.getInt(getSectionKey(), 0) < 3;
-        return h.e0.k.a.b_2.a(belowLimit);
+        return Boxing.boxBoolean(belowLimit);
     }
 
     @Override
     @Nullable
-    public Object markShownOnStart(@NotNull d_2<? super z> continuation) {
+    public Object markShownOnStart(@NotNull Continuation<? super Unit> continuation) {
         // Only sets the flag; nothing in this class reads it back.
         preferences.edit().putBoolean("has_shown_quiz_on_start_key", true).apply();
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     public static final class Companion {
@@ -62,7 +63,7 @@ public final class SharedPrefsQuizStorage implements QuizStorage {
         private Companion() {
         }
 
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -5,11 +5,11 @@ import app.quiz.repository.CardQuizRepository;
 import com.ixtevik.credguia.creditcard.quiz.domain.model.CreditCardQuizOptions;
 import com.ixtevik.credguia.creditcard.quiz.domain.model.CreditCardQuizSegments;
 
-import h.c0.s;
-import h.h0.d.h_2;
-import h.h0.d.p;
-import h.q;
-import h.r;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class QuizSegmentResolver {
     public static final Companion Companion = new Companion(null);
 
     public QuizSegmentResolver(@NotNull CardQuizRepository cardQuizRepository) {
-        p.f(cardQuizRepository, "cardQuizRepository");
+        Intrinsics.checkNotNullParameter(cardQuizRepository, "cardQuizRepository");
         repository = cardQuizRepository;
     }
 
@@ -35,14 +35,14 @@ public final class QuizSegmentResolver {
      */
     @NotNull
     public final List<String> resolveCardIds(@NotNull List<CreditCardQuizOptions.QuizOption> monthlyIncomeQuizOptions, @NotNull List<CreditCardQuizOptions.QuizOption> professionQuizOptions, @NotNull List<CreditCardQuizOptions.QuizOption> benefitQuizOptions, @NotNull List<CreditCardQuizOptions.QuizOption> financialStatusQuizOptions) {
-        p.f(monthlyIncomeQuizOptions, "monthlyIncomeQuizOptions");
-        p.f(professionQuizOptions, "professionQuizOptions");
-        p.f(benefitQuizOptions, "benefitQuizOptions");
-        p.f(financialStatusQuizOptions, "financialStatusQuizOptions");
+        Intrinsics.checkNotNullParameter(monthlyIncomeQuizOptions, "monthlyIncomeQuizOptions");
+        Intrinsics.checkNotNullParameter(professionQuizOptions, "professionQuizOptions");
+        Intrinsics.checkNotNullParameter(benefitQuizOptions, "benefitQuizOptions");
+        Intrinsics.checkNotNullParameter(financialStatusQuizOptions, "financialStatusQuizOptions");
         Object resultQuiz2;
         Object result;
         try {
-            q.a resultCompanion = q.a;
+            Result.Companion resultCompanion = Result.Companion;
             List<CreditCardQuizSegments.QuizSegment> quizSegments = repository.getQuizSegments();
             boolean professionChosen = professionQuizOptions.get(3).isChosen();
             boolean financialStatusChosen = financialStatusQuizOptions.get(0).isChosen();
@@ -97,22 +97,22 @@ public final class QuizSegmentResolver {
             // No matching segment, or a segment without card ids, gives an empty list rather than
             // null.
             if (quizSegment == null || (resultQuiz2 = quizSegment.getCards_ids()) == null) {
-                resultQuiz2 = s.i();
+                resultQuiz2 = CollectionsKt.emptyList();
             }
-            result = q.b(resultQuiz2);
+            result = resultQuiz2;
         } catch (Throwable e) {
-            q.a resultCompanion = q.a;
-            result = q.b(r.a(e));
+            Result.Companion resultCompanion = Result.Companion;
+            result = ResultKt.createFailure(e);
         }
         // A failure result becomes an empty list, so callers never see an exception.
-        return q.f(result) ? s.i() : ((List<String>) result);
+        return result instanceof Result.Failure ? CollectionsKt.emptyList() : ((List<String>) result);
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -6,13 +6,13 @@ import android.view.WindowManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import app.creditcard.quiz.core.layers.data.di.QuizDataModule
-import app.creditcard.quiz.core.layers.domain.di.QuizDomainModule
-import app.creditcard.quiz.core.layers.network.QuizNetworkModule
+import app.di.quiz.QuizModule as QuizDataModule
+import app.creditcard.quiz.di.QuizModule as QuizDomainModule
+import app.quiz.di.QuizModule as QuizNetworkModule
 import com.ixtevik.credguia.creditcard.commons.benefit.BenefitVariant
 import com.ixtevik.credguia.creditcard.commons.di.CommonsModule
 import com.ixtevik.credguia.creditcard.quiz.presentation.binding.ActivityCreditCardQuizBinding
-import com.ixtevik.credguia.creditcard.quiz.presentation.viewmodel.contract.ActivityState
+import com.ixtevik.credguia.creditcard.quiz.presentation.contract.ScreenState as ActivityState
 import com.ixtevik.credguia.creditcard.quiz.presentation.di.QuizModule
 import com.ixtevik.credguia.creditcard.quiz.presentation.model.ColorStyle
 import com.ixtevik.credguia.creditcard.quiz.presentation.viewmodel.CreditCardQuizViewModel
@@ -40,11 +40,11 @@ abstract class CreditCardQuizActivity :
     private fun registerModules() {
         loadKoinModules(
             listOf(
-                QuizModule.getModule(),
-                QuizDataModule.getModule(),
-                QuizDomainModule.getModule(),
-                QuizNetworkModule.getModule(),
-                CommonsModule.getModule()
+                QuizModule.module,
+                QuizDataModule.module,
+                QuizDomainModule.module,
+                QuizNetworkModule.module,
+                CommonsModule.module
             )
         )
     }
@@ -75,8 +75,8 @@ abstract class CreditCardQuizActivity :
         // default.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             val color = when(style){
-                is ColorStyle.CustomColorDark -> resolveThemeColor(R.attr.backgroundSecondaryColor)
-                is ColorStyle.CustomColorLight -> resolveThemeColor(R.attr.backgroundPrimaryColor)
+                is ColorStyle.Dark -> resolveThemeColor(R.attr.backgroundSecondaryColor)
+                is ColorStyle.Light -> resolveThemeColor(R.attr.backgroundPrimaryColor)
             }
             window.navigationBarColor = color
         }
@@ -87,14 +87,14 @@ abstract class CreditCardQuizActivity :
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return
 
         val colorRes = when (variant) {
-            is BenefitVariant.PrimaryBackground -> R.attr.backgroundPrimaryColor
-            is BenefitVariant.SecondaryBackground -> R.attr.backgroundSecondaryColor
-            is BenefitVariant.Translucent -> {
+            is BenefitVariant.Variant1 -> R.attr.backgroundPrimaryColor
+            is BenefitVariant.Variant2 -> R.attr.backgroundSecondaryColor
+            is BenefitVariant.Variant3 -> {
                 // Translucent returns early, so statusBarColor keeps whatever value it had before.
                 setTranslucentStatusBar(true)
                 return
             }
-            is BenefitVariant.PrimaryColor -> R.attr.colorPrimary
+            is BenefitVariant.Variant4 -> R.attr.colorPrimary
             else -> return
         }
 

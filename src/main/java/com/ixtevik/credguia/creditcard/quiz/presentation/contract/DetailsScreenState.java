@@ -104,11 +104,10 @@ public final class DetailsScreenState {
 
     /**
      * Bit 1 defaults the card, bits 2 to 512 force each visibility flag to false in field order,
-     * and bit 1024 gives an empty list. The nested CreditCard mask 8388607 sets 23 bits, one per
-     * CreditCard parameter passed here.
+     * and bit 1024 gives an empty list. The card default is CreditCard's all-defaults instance.
      */
     public DetailsScreenState(CreditCard card, boolean z, boolean z1, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, boolean z8, List list, int i, DefaultConstructorMarker $constructor_marker) {
-        this((i & 1) != 0 ? new CreditCard(  null,  null,  null,  null,  null,  null,  null,  false,  null,  null,  null,  null,  false,  null,  null,  false,  null,  false,  null,  null,  null,  null,  false, 8388607, null) : card, (i & 2) != 0 ? false : z, (i & 4) != 0 ? false : z1, (i & 8) != 0 ? false : z2, (i & 16) != 0 ? false : z3, (i & 32) != 0 ? false : z4, (i & 64) != 0 ? false : z5, (i & 128) != 0 ? false : z6, (i & 256) != 0 ? false : z7, (i & 512) != 0 ? false : z8, (i & 1024) != 0 ? CollectionsKt.emptyList() : list);
+        this((i & 1) != 0 ? new CreditCard() : card, (i & 2) != 0 ? false : z, (i & 4) != 0 ? false : z1, (i & 8) != 0 ? false : z2, (i & 16) != 0 ? false : z3, (i & 32) != 0 ? false : z4, (i & 64) != 0 ? false : z5, (i & 128) != 0 ? false : z6, (i & 256) != 0 ? false : z7, (i & 512) != 0 ? false : z8, (i & 1024) != 0 ? CollectionsKt.emptyList() : list);
     }
 
     /**

@@ -116,11 +116,11 @@ public final class QuizState2 implements UiState {
         // means 3, 15 means 4, 31 means 5 and 2047 means 11.
         this((i & 1) != 0 ? new ScreenState(null, false, null, 7, null) : activityState
                 , (i & 2) != 0 ? new HomeScreenState(null,null, false, 7, null) : homeScreenState
-                , (i & 4) != 0 ? new QuizQuestionState(null,null,null,false, 15, null): monthlyIncomeScreenState
-                , (i & 8) != 0 ? new QuizCategoryState(null,null,false, 7, null) : professionScreenState
+                , (i & 4) != 0 ? new QuizQuestionState(): monthlyIncomeScreenState
+                , (i & 8) != 0 ? new QuizCategoryState() : professionScreenState
                 , (i & 16) != 0 ? new QuizState(null,null,false, 7, null): benefitScreenState
                 , (i & 32) != 0 ? new FinancialStatusScreenState(null,null,null,false, 15, null) : financialStatusScreenState
-                , (i & 64) != 0 ? new CardsListState(null,null,null,null,false, 31, null) : recommendationsScreenState
+                , (i & 64) != 0 ? new CardsListState() : recommendationsScreenState
                 , (i & 128) != 0 ? new DetailsScreenState(null, false, false, false, false, false, false, false, false, false, null, 2047, null) : detailsScreenState
                 , (i & 256) != 0 ? new BannerState(null, null, null, null, null,31, null) : bottomSheetAnswerDialogState
         );

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
  * Closed set of two singleton color styles, so compare against INSTANCE rather than creating new
  * ones.
  */
-public interface ColorStyle {
+public sealed interface ColorStyle {
 
     final class Light implements ColorStyle {
         @NotNull

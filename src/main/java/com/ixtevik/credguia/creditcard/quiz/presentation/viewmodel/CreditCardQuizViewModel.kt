@@ -5,7 +5,7 @@ import androidx.navigation.fragment.FragmentNavigator
 import app.credit.quiz.CardDetailsState
 import app.credit.quiz.ConstructorMarkers
 import app.credit.quiz.CreditCardQuizStore
-import app.credit.quiz.FindCreditCardResult
+import app.credit.quiz.QuizEvent as FindCreditCardResult
 import app.credit.quiz.OptionsUpdate
 import app.credit.quiz.QuizRecommendations
 import app.credit.quiz.QuizSuccess
@@ -35,13 +35,13 @@ class CreditCardQuizViewModel(
         viewModelScope.launch {
             when (event) {
                 is HomeEvent -> handleStartEvent(event)
-                is QuizOptionEvent -> handleRecommendationEvent(event)
+                is QuizOptionAction -> handleRecommendationEvent(event)
                 is QuizAction -> handleInputEvent(event)
                 is QuizEvent -> handleQuizStepEvent(event)
                 is FinancialStatusEvent -> handleNavigationEvent(event)
-                is RecommendationsEvent -> handleActionEvent(event)
+                is ContentAction -> handleActionEvent(event)
                 is QuizCardEvent -> handleResultsEvent(event)
-                is QuizLoadEvent -> handleDismissEvent(event)
+                is LoadingAction -> handleDismissEvent(event)
                 is Retry -> handleResultEvent(event)
                 is QuizSideEffect -> handleCloseEvent(event)
             }
@@ -52,23 +52,23 @@ class CreditCardQuizViewModel(
             // Only NavigateToStart changes anything, switching to Variant2 with the dark status
             // bar color. Other side effects are ignored here.
             if (event is QuizSideEffect.NavigateToStart) {
-                setFlag(BenefitVariant.Variant2)
-                setColorStyle(ColorStyle.Dark)
+                setFlag(BenefitVariant.Variant2.INSTANCE)
+                setColorStyle(ColorStyle.Dark.INSTANCE)
             }
     }
 
     private suspend fun onFindCreditCardClicked() {
         // Every FindCreditCardResult case maps to an effect, so adding a result type forces this
         // mapping to be extended.
-        val effect = when (interactor.fetchQuizEvent()) {
-            is FindCreditCardResult.Loading -> FinancialStatusEffect.Close
-            is FindCreditCardResult.Idle -> FinancialStatusEffect.Back
+        val effect = when (interactor.getNextAction()) {
+            is FindCreditCardResult.Loading -> FinancialStatusEffect.Close.INSTANCE
+            is FindCreditCardResult.Idle -> FinancialStatusEffect.Back.INSTANCE
         }
         sendEffect { effect }
     }
 
     private suspend fun onCreditCardFound(creditCard: CreditCard, extras: FragmentNavigator.Extras) {
-        when (val cardDetailsState = interactor.getCardDetails(creditCard)) {
+        when (val cardDetailsState = interactor.buildCardDetailsState(creditCard)) {
             is CardDetailsState.SaveItAndShowDetails -> {
                 // The details state is stored before the navigation effect is sent, so the details
                 // screen already has its content when it opens. Setting hasSawCardDetails here is
@@ -79,17 +79,17 @@ class CreditCardQuizViewModel(
                             hasSawCardDetails = true
                         ),
                         detailsScreenState = DetailsScreenState(
-                            creditCard = cardDetailsState.creditCard,
-                            shouldShowFlag = cardDetailsState.shouldShowFlag,
-                            shouldShowAnnuity = cardDetailsState.shouldShowAnnuity,
-                            shouldShowMainBenefit = cardDetailsState.shouldShowMainBenefit,
-                            shouldShowMinimumIncome = cardDetailsState.shouldShowMinimumIncome,
-                            shouldShowCoverage = cardDetailsState.shouldShowCoverage,
-                            shouldShowCardsBenefits = cardDetailsState.shouldShowCardsBenefits,
-                            shouldShowFlagBenefits = cardDetailsState.shouldShowFlagBenefits,
-                            shouldShowCardPros = cardDetailsState.shouldShowCardPros,
-                            shouldShowCardCons = cardDetailsState.shouldShowCardCons,
-                            flagBenefits = cardDetailsState.flagBenefitItems
+                            cardDetailsState.creditCard,
+                            cardDetailsState.shouldShowAnnuity,
+                            cardDetailsState.shouldShowFlag,
+                            cardDetailsState.shouldShowMainBenefit,
+                            cardDetailsState.shouldShowMinimumIncome,
+                            cardDetailsState.shouldShowCoverage,
+                            cardDetailsState.shouldShowCardsBenefits,
+                            cardDetailsState.shouldShowFlagBenefits,
+                            cardDetailsState.shouldShowCardPros,
+                            cardDetailsState.shouldShowCardCons,
+                            cardDetailsState.flagBenefitItems
                         )
                     )
                 }
@@ -99,10 +99,10 @@ class CreditCardQuizViewModel(
     }
 
     private fun handleResultEvent(event: Retry) {
-        if (event is Retry.Clicked) {
+        if (event is Retry.Default) {
             // Only a Successful result fills the bottom sheet. Any other result leaves the dialog
             // content as it was.
-            interactor.getQuizSuccess().let { success ->
+            interactor.getSuccessDialog().let { success ->
                 if (success is QuizSuccess.Successful) {
                     reduceState {
                         it.copy(
@@ -120,22 +120,22 @@ class CreditCardQuizViewModel(
         }
     }
 
-    private fun handleDismissEvent(event: QuizLoadEvent) {
+    private fun handleDismissEvent(event: LoadingAction) {
         // Only the Loading event applies the dark style. Other load events are ignored.
-        if (event is QuizLoadEvent.Loading) {
-            setFlag(BenefitVariant.Variant2)
-            setColorStyle(ColorStyle.Dark)
+        if (event is LoadingAction.Loading) {
+            setFlag(BenefitVariant.Variant2.INSTANCE)
+            setColorStyle(ColorStyle.Dark.INSTANCE)
         }
     }
 
     private suspend fun onLeaveFeatureClicked() {
         // The seen marker is saved only on the leave path, and before NavigateBack is sent. The
         // NavigateUp path stores nothing.
-        if (interactor.shouldLeaveFeature(state.recommendationsScreenState.hasSawCardDetails)) {
-            interactor.saveCardDetailsSeen()
-            sendEffect { QuizNavigationEvent.NavigateBack }
+        if (interactor.updateButtonState(state.recommendationsScreenState.hasSawCardDetails)) {
+            interactor.clearAnswers()
+            sendEffect { QuizNavigationEvent.NavigateBack.instance }
         } else
-            sendEffect { QuizNavigationEvent.NavigateUp }
+            sendEffect { QuizNavigationEvent.NavigateUp.instance }
     }
 
     private suspend fun handleNavigationEvent(event: FinancialStatusEvent) {
@@ -143,15 +143,15 @@ class CreditCardQuizViewModel(
             is FinancialStatusEvent.OnBackPressed -> {
                 // Going back resets to Variant1 with the light color style, and the light status
                 // bar flag follows card availability.
-                setFlag(BenefitVariant.Variant1)
-                setColorStyle(ColorStyle.Light)
+                setFlag(BenefitVariant.Variant1.INSTANCE)
+                setColorStyle(ColorStyle.Light.INSTANCE)
             }
 
             is FinancialStatusEvent.OnOptionClicked -> {
                 updateQuizOption(
                     state.financialStatusScreenState.options,
                     event.option,
-                    NavigationAction.Next
+                    NavigationAction.Next.INSTANCE
                 )
             }
 
@@ -169,28 +169,28 @@ class CreditCardQuizViewModel(
                 // The explicit flag keeps the status bar style independent of card availability
                 // while the quiz loads. The data fetch comes last because it suspends, so the home
                 // texts and options arrive after the first state update.
-                setFlag(BenefitVariant.Variant4, QuizState.quizLoaded)
-                setColorStyle(ColorStyle.Light)
+                setFlag(BenefitVariant.Variant4.INSTANCE, QuizState.INSTANCE.quizLoaded)
+                setColorStyle(ColorStyle.Light.INSTANCE)
                 showSummaryStep()
                 getQuizDataAndDisableShowingQuizOnAppStarting()
             }
         }
     }
 
-    private fun handleRecommendationEvent(event: QuizOptionEvent) {
+    private fun handleRecommendationEvent(event: QuizOptionAction) {
         when (event) {
-            is QuizOptionEvent.Unknown -> {
+            is QuizOptionAction.OnContinueClicked -> {
                 setFlag(
-                    BenefitVariant.Variant1
+                    BenefitVariant.Variant1.INSTANCE
                 )
-                setColorStyle(ColorStyle.Light)
+                setColorStyle(ColorStyle.Light.INSTANCE)
             }
 
-            is QuizOptionEvent.OnOptionSelected -> {
+            is QuizOptionAction.OnOptionSelected -> {
                 updateQuizOption(
                     state.monthlyIncomeScreenState.options,
                     event.option,
-                    NavigationAction.Back
+                    NavigationAction.Back.INSTANCE
                 )
             }
         }
@@ -199,15 +199,15 @@ class CreditCardQuizViewModel(
     private fun handleInputEvent(event: QuizAction) {
         when (event) {
             is QuizAction.OnNextClicked -> {
-                setFlag(BenefitVariant.Variant1)
-                setColorStyle(ColorStyle.Light)
+                setFlag(BenefitVariant.Variant1.INSTANCE)
+                setColorStyle(ColorStyle.Light.INSTANCE)
             }
 
             is QuizAction.OnOptionClicked -> {
                 updateQuizOption(
                     state.professionScreenState.options,
                     event.option,
-                    NavigationAction.Close
+                    NavigationAction.Close.INSTANCE
                 )
             }
         }
@@ -217,16 +217,16 @@ class CreditCardQuizViewModel(
         when (event) {
             is QuizEvent.Dismissed -> {
                 setFlag(
-                    BenefitVariant.Variant1
+                    BenefitVariant.Variant1.INSTANCE
                 )
-                setColorStyle(ColorStyle.Light)
+                setColorStyle(ColorStyle.Light.INSTANCE)
             }
 
             is QuizEvent.OnOptionClicked -> {
                 updateQuizOption(
                     state.benefitScreenState.options,
                     event.option,
-                    NavigationAction.Start
+                    NavigationAction.Start.INSTANCE
                 )
             }
         }
@@ -238,7 +238,7 @@ class CreditCardQuizViewModel(
                 // Card availability decides the status bar flag first, then the color style is set
                 // to light.
                 updateCardAvailability()
-                setColorStyle(ColorStyle.Light)
+                setColorStyle(ColorStyle.Light.INSTANCE)
             }
 
             is QuizCardEvent.OnCreditCardClicked -> onCreditCardFound(event.creditCard, event.extras)
@@ -247,17 +247,17 @@ class CreditCardQuizViewModel(
         }
     }
 
-    private suspend fun handleActionEvent(event: RecommendationsEvent) {
+    private suspend fun handleActionEvent(event: ContentAction) {
         when (event) {
-            is RecommendationsEvent.Refresh -> {
+            is ContentAction.Refresh -> {
                 setFlag(
-                    BenefitVariant.Variant2
+                    BenefitVariant.Variant2.INSTANCE
                 )
 
-                setColorStyle(ColorStyle.Dark)
+                setColorStyle(ColorStyle.Dark.INSTANCE)
             }
 
-            is RecommendationsEvent.Continue -> {
+            is ContentAction.Continue -> {
                 requestRecommendationCreditCards()
             }
         }
@@ -276,7 +276,7 @@ class CreditCardQuizViewModel(
         val creditCardQuizFourthOptions: List<CreditCardQuizOptions.QuizOption> =
             state.financialStatusScreenState.options
 
-        when (val recommendations = interactor.fetchRecommendations(
+        when (val recommendations = interactor.getRecommendationCards(
             creditCardQuizOptions,
             creditCardQuizSecondOptions,
             creditCardQuizThirdOptions,
@@ -297,12 +297,12 @@ class CreditCardQuizViewModel(
                     )
                 }
 
-                sendEffect { RecommendationsEffect.Dismissed }
+                sendEffect { ErrorEvent.Dismissed.INSTANCE }
 
             }
 
             is QuizRecommendations.NoRecommendations -> {
-                sendEffect { RecommendationsEffect.Retry }
+                sendEffect { ErrorEvent.Retry.INSTANCE }
             }
         }
     }
@@ -311,9 +311,9 @@ class CreditCardQuizViewModel(
         reduceState {
             val homeState = state.homeScreenState
 
-            // The not now button visibility comes from QuizState.resultsVisible rather than from
+            // The not now button visibility comes from QuizState.INSTANCE.resultsVisible rather than from
             // any fetched data.
-            it.copy(homeScreenState = homeState.copy(isNotNowButtonVisible = QuizState.resultsVisible))
+            it.copy(homeScreenState = homeState.copy(isNotNowButtonVisible = QuizState.INSTANCE.resultsVisible))
 
         }
     }
@@ -333,7 +333,7 @@ class CreditCardQuizViewModel(
             val enableButton = quizUpdate.shouldButtonBeEnabled
 
             when (navigationAction) {
-                NavigationAction.Start -> {
+                NavigationAction.Start.INSTANCE -> {
                     reduceState {
                         it.copy(
                             benefitScreenState = state.benefitScreenState.copy(
@@ -344,7 +344,7 @@ class CreditCardQuizViewModel(
                     }
                 }
 
-                NavigationAction.Next -> {
+                NavigationAction.Next.INSTANCE -> {
                     reduceState {
                         it.copy(
                             financialStatusScreenState = state.financialStatusScreenState.copy(
@@ -355,7 +355,7 @@ class CreditCardQuizViewModel(
                     }
                 }
 
-                NavigationAction.Back -> {
+                NavigationAction.Back.INSTANCE -> {
                     reduceState {
                         it.copy(
                             monthlyIncomeScreenState = state.monthlyIncomeScreenState.copy(
@@ -366,7 +366,7 @@ class CreditCardQuizViewModel(
                     }
                 }
 
-                NavigationAction.Close -> {
+                NavigationAction.Close.INSTANCE -> {
                     reduceState {
                         it.copy(
                             professionScreenState = state.professionScreenState.copy(
@@ -381,9 +381,9 @@ class CreditCardQuizViewModel(
     }
 
     private fun setColorStyle(color: ColorStyle) {
-        // Only the status bar color changes. The navigation bar variant and light flag are left as
+        // Only the navigation bar color changes. The status bar variant and light flag are left as
         // they were.
-        reduceState { it.copy(activityState = state.activityState.copy(statusBarColor = color)) }
+        reduceState { it.copy(activityState = state.activityState.copy(navigationBarColor = color)) }
     }
 
     // Without an explicit flag, the light status bar follows card availability.
@@ -392,8 +392,8 @@ class CreditCardQuizViewModel(
         reduceState {
             it.copy(
                 activityState = state.activityState.copy(
-                    navigationBarColor = variant,
-                    isLightStatusBar = flag ?: !interactor.isCardAvailable()
+                    statusBarColor = variant,
+                    isLightStatusBar = flag ?: !interactor.isSubmitEnabled()
                 )
             )
         }
@@ -402,27 +402,27 @@ class CreditCardQuizViewModel(
     private fun updateCardAvailability() {
         // Both branches pick Variant3, so card availability only changes the light status bar
         // flag, never the navigation bar variant.
-        val (variant, flag) = (if (interactor.isCardAvailable())
-            BenefitVariant.Variant3 to QuizState.showProgress
+        val (variant, flag) = (if (interactor.isSubmitEnabled())
+            BenefitVariant.Variant3.INSTANCE to QuizState.INSTANCE.showProgress
         else
-            BenefitVariant.Variant3 to QuizState.quizStarted)
+            BenefitVariant.Variant3.INSTANCE to QuizState.INSTANCE.quizStarted)
 
         setFlag(variant, flag)
     }
 
 
     private suspend fun handleOptionIdEvent(optionId: Int) {
-        val data = interactor.getOptionMarker(optionId)
+        val data = interactor.observeCards(optionId)
 
         // Only a PrimaryMarker closes the financial status screen. Any other marker for the option
         // id produces no effect and no state change.
         if (data is ConstructorMarkers.PrimaryMarker)
-            sendEffect { FinancialStatusEffect.Close }
+            sendEffect { FinancialStatusEffect.Close.INSTANCE }
     }
 
     private suspend fun getQuizDataAndDisableShowingQuizOnAppStarting() {
 
-        val quizData = interactor.fetchQuizData()
+        val quizData = interactor.getQuizData()
         val quizTexts: QuizTexts = quizData.texts
         val quizOptions: CreditCardQuizOptions = quizData.options
 
