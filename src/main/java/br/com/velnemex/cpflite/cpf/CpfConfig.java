@@ -1,6 +1,8 @@
 package br.com.velnemex.cpflite.cpf;
 
-import com.ixtevik.credguia.creditcard.quiz.presentation.CreditCardQuizActivity;
+import android.app.Activity;
+
+import kotlin.reflect.KClass;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -41,7 +43,7 @@ public final class CpfConfig {
      * The only field with a setter; everything else is fixed for the life of the process.
      */
     @Nullable
-    private static h.l0.c_2<? extends CreditCardQuizActivity> quizListener;
+    private static KClass<? extends Activity> quizListener;
 
     /**
      * Public constant, read directly rather than through a getter.
@@ -76,7 +78,7 @@ public final class CpfConfig {
     }
 
     @Nullable
-    public final h.l0.c_2<? extends CreditCardQuizActivity> getQuizListener() {
+    public final KClass<? extends Activity> getQuizListener() {
         return quizListener;
     }
 
@@ -92,7 +94,7 @@ public final class CpfConfig {
     /**
      * Passing null clears the listener; getQuizListener then returns null.
      */
-    public final void setQuizListener(@Nullable h.l0.c_2<? extends CreditCardQuizActivity> listener) {
+    public final void setQuizListener(@Nullable KClass<? extends Activity> listener) {
         quizListener = listener;
     }
 }

@@ -4,12 +4,11 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import h.h0.c.l_2;
-import h.h0.d.p;
-import h.n0.h_2;
-import h.q;
-import h.r;
-import h.z;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -19,15 +18,15 @@ public final class DotSeparatorWatcher implements TextWatcher
 	@NotNull
 	private final EditText editText;
 	@Nullable
-	private final l_2 < String, z > callback;
+	private final Function1 < String, Unit > callback;
 	private boolean deleting;
 
 
-	public DotSeparatorWatcher ( @NotNull EditText editText, @Nullable l_2 < ? super String, z > callback )
+	public DotSeparatorWatcher ( @NotNull EditText editText, @Nullable Function1 < ? super String, Unit > callback )
 	{
-		p.f ( editText, "editText" );
+		Intrinsics.checkNotNullParameter( editText, "editText" );
 		this.editText = editText;
-		this.callback = ( l_2 < String, z > ) callback;
+		this.callback = ( Function1 < String, Unit > ) callback;
 
 	}
 
@@ -41,13 +40,13 @@ public final class DotSeparatorWatcher implements TextWatcher
 	@Override
 	public void afterTextChanged ( @NotNull Editable s )
 	{
-		p.f ( s, "s" );
+		Intrinsics.checkNotNullParameter( s, "s" );
 	}
 
 	@Override
 	public void beforeTextChanged ( @NotNull CharSequence s, int start, int count, int after )
 	{
-		p.f ( s, "s" );
+		Intrinsics.checkNotNullParameter( s, "s" );
 		this.deleting = start < s.length ();
 		String text = s.toString ();
 
@@ -62,9 +61,9 @@ public final class DotSeparatorWatcher implements TextWatcher
 					if ( '0' <= lastChar && '9' >= lastChar && this.isNotAtEnd ( text, start ) )
 					{
 						String firstPart = text.substring ( 0, start );
-						p.e ( firstPart, "this as java.lang.String\u2026ing(startIndex, endIndex)" );
+						Intrinsics.checkNotNullExpressionValue( firstPart, "this as java.lang.String\u2026ing(startIndex, endIndex)" );
 						String lastPart = text.substring ( start + 1, text.length () );
-						p.e ( lastPart, "this as java.lang.String\u2026ing(startIndex, endIndex)" );
+						Intrinsics.checkNotNullExpressionValue( lastPart, "this as java.lang.String\u2026ing(startIndex, endIndex)" );
 						String newText = firstPart + "_" + lastPart;
 						this.editText.setText ( newText );
 						this.editText.setSelection ( start );
@@ -77,11 +76,11 @@ public final class DotSeparatorWatcher implements TextWatcher
 				}
 			}
 
-			q.b ( z.a );
+			;
 		}
 		catch ( Throwable e )
 		{
-			q.b ( r.a ( e ) );
+			;
 		}
 
 	}
@@ -90,7 +89,7 @@ public final class DotSeparatorWatcher implements TextWatcher
 	@Override
 	public void onTextChanged ( @NotNull CharSequence s, int start, int before, int count )
 	{
-		p.f ( s, "s" );
+		Intrinsics.checkNotNullParameter( s, "s" );
 		String text = s.toString ();
 		// While deleting, -1 matches no case, so separators are only inserted on typing.
 		switch ( !this.deleting ? start : -1 )
@@ -106,7 +105,7 @@ public final class DotSeparatorWatcher implements TextWatcher
 			case 3:
 			case 7:
 
-				this.editText.setText ( h_2.Q0 ( text, text.length() - 1 ) + "." + h_2.R0 ( text, 1 ) );
+				this.editText.setText ( StringsKt.take ( text, text.length() - 1 ) + "." + StringsKt.takeLast ( text, 1 ) );
 				this.editText.setSelection ( text.length() + 1 );
 				break;
 			case 6:
@@ -123,12 +122,12 @@ public final class DotSeparatorWatcher implements TextWatcher
 				break;
 			case 11:
 
-				this.editText.setText ( h_2.Q0 ( text, text.length() - 1 ) + "-" + h_2.R0 ( text, 1 ) );
+				this.editText.setText ( StringsKt.take ( text, text.length() - 1 ) + "-" + StringsKt.takeLast ( text, 1 ) );
 				this.editText.setSelection ( text.length() + 1 );
 				break;
 			// Index 14 is past the full mask of 14 characters, so the extra character is dropped.
 			case 14:
-				this.editText.setText ( h_2.P0 ( text, 1 ) );
+				this.editText.setText ( StringsKt.dropLast ( text, 1 ) );
 				this.editText.setSelection ( text.length() - 1 );
 		}
 
@@ -148,14 +147,14 @@ public final class DotSeparatorWatcher implements TextWatcher
 						if ( this.editText.getSelectionStart () == 12 )
 						{
 							String firstPart = text.substring ( 0, start );
-							p.e ( firstPart, "this as java.lang.String\u2026ing(startIndex, endIndex)" );
+							Intrinsics.checkNotNullExpressionValue( firstPart, "this as java.lang.String\u2026ing(startIndex, endIndex)" );
 							String lastPart = text.substring ( start, start + 1 );
-							p.e ( lastPart, "this as java.lang.String\u2026ing(startIndex, endIndex)" );
+							Intrinsics.checkNotNullExpressionValue( lastPart, "this as java.lang.String\u2026ing(startIndex, endIndex)" );
 							String newText = firstPart + "-" + lastPart;
 							if ( text.length() > 14 )
 							{
 								String add=text.substring(14,15);
-								p.e ( add, "this as java.lang.String\u2026ing(startIndex, endIndex)" );
+								Intrinsics.checkNotNullExpressionValue( add, "this as java.lang.String\u2026ing(startIndex, endIndex)" );
 								text = newText + add;
 							}
 							else
@@ -168,7 +167,7 @@ public final class DotSeparatorWatcher implements TextWatcher
 						else if ( this.editText.getSelectionStart () == 15 )
 						{
 							text = text.substring ( 0, text.length () - 1 );
-							p.e ( text, "this as java.lang.String\u2026ing(startIndex, endIndex)" );
+							Intrinsics.checkNotNullExpressionValue( text, "this as java.lang.String\u2026ing(startIndex, endIndex)" );
 							this.editText.setText ( text );
 							this.editText.setSelection ( 14 );
 						}
@@ -177,9 +176,9 @@ public final class DotSeparatorWatcher implements TextWatcher
 							// Drops the character right after the insertion, which closes the gap
 							// left by a placeholder.
 							String firstPart = text.substring ( 0, start + 1 );
-							p.e ( firstPart, "this as java.lang.String\u2026ing(startIndex, endIndex)" );
+							Intrinsics.checkNotNullExpressionValue( firstPart, "this as java.lang.String\u2026ing(startIndex, endIndex)" );
 							String lastPart = text.substring ( start + 2, text.length () );
-							p.e ( lastPart, "this as java.lang.String\u2026ing(startIndex, endIndex)" );
+							Intrinsics.checkNotNullExpressionValue( lastPart, "this as java.lang.String\u2026ing(startIndex, endIndex)" );
 							text = firstPart + lastPart;
 							this.editText.setText ( text );
 							this.editText.setSelection ( start + 1 );
@@ -188,11 +187,11 @@ public final class DotSeparatorWatcher implements TextWatcher
 					else if ( text.length () > 5 && this.editText.getSelectionStart () == 4 || text.length () > 9 && this.editText.getSelectionStart () == 8 )
 					{
 						String firstPart = text.substring ( 0, start );
-						p.e ( firstPart, "this as java.lang.String\u2026ing(startIndex, endIndex)" );
+						Intrinsics.checkNotNullExpressionValue( firstPart, "this as java.lang.String\u2026ing(startIndex, endIndex)" );
 						String middleAdded = text.substring(start, start + 1 );
-						p.e(middleAdded, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+						Intrinsics.checkNotNullExpressionValue(middleAdded, "this as java.lang.String\u2026ing(startIndex, endIndex)");
 						String lastPart = text.substring ( start + 3, text.length () );
-						p.e(lastPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+						Intrinsics.checkNotNullExpressionValue(lastPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
 						text = firstPart + "." + middleAdded + lastPart;
 						this.editText.setText ( text );
 						this.editText.setSelection ( start + 2 );
@@ -200,23 +199,23 @@ public final class DotSeparatorWatcher implements TextWatcher
 					else
 					{
 						String firstPart = text.substring ( 0, start );
-						p.e ( firstPart, "this as java.lang.String\u2026ing(startIndex, endIndex)" );
+						Intrinsics.checkNotNullExpressionValue( firstPart, "this as java.lang.String\u2026ing(startIndex, endIndex)" );
 						// Short text: keeps the prefix, adds a dot and the next-to-last character.
-						text = firstPart + "." + text.charAt ( h_2.Q ( text ) - 1 );
+						text = firstPart + "." + text.charAt ( StringsKt.getLastIndex ( text ) - 1 );
 						this.editText.setText ( text );
 						this.editText.setSelection ( text.length() );
 					}
 				}
 
-				result = q.b ( z.a );
+				result = Unit.INSTANCE;
 			}
 			catch ( Throwable e )
 			{
-				result = q.b ( r.a ( e ) );
+				result = e;
 			}
 
 			// Falls back to the current text when reformatting failed
-			if ( q.d ( result ) != null )
+			if ( result instanceof Throwable )
 			{
 				this.editText.setText ( text );
 				this.editText.setSelection ( text.length() );
@@ -225,7 +224,7 @@ public final class DotSeparatorWatcher implements TextWatcher
 
 		// Runs after every change, including the reformatting above, with the field's current
 		// text.
-		l_2 < String, z > callback = this.callback;
+		Function1 < String, Unit > callback = this.callback;
 		if ( callback != null )
 		{
 			callback.invoke ( this.editText.getText().toString() );

@@ -4,13 +4,12 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import h.h0.c.l_2;
-import h.h0.d.p;
-import h.n0.f_2;
-import h.n0.h_2;
-import h.q;
-import h.r;
-import h.z;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -24,7 +23,7 @@ public final class SlashSeparatorWatcher implements TextWatcher
 	@NotNull
 	private final EditText editText;
 	@Nullable
-	private final l_2<String, z> callback;
+	private final Function1<String, Unit> callback;
 	private boolean deleting;
 
 
@@ -41,11 +40,11 @@ public final class SlashSeparatorWatcher implements TextWatcher
 		dateHelper = new DateHelper(null);
 	}
 
-	public SlashSeparatorWatcher ( @NotNull EditText editText, @Nullable l_2<? super String, z> callback )
+	public SlashSeparatorWatcher ( @NotNull EditText editText, @Nullable Function1<? super String, Unit> callback )
 	{
-		p.f ( editText, "editText" );
+		Intrinsics.checkNotNullParameter( editText, "editText" );
 		this.editText = editText;
-		this.callback = (l_2<String, z>) callback;
+		this.callback = (Function1<String, Unit>) callback;
 	}
 
 
@@ -58,12 +57,12 @@ public final class SlashSeparatorWatcher implements TextWatcher
 
 	@Override
 	public void afterTextChanged (@NotNull Editable s) {
-		p.f(s, "s");
+		Intrinsics.checkNotNullParameter(s, "s");
 	}
 
 	@Override
 	public void beforeTextChanged(@NotNull CharSequence s, int start, int count, int after) {
-		p.f(s, "s");
+		Intrinsics.checkNotNullParameter(s, "s");
 		// True when the edit starts before the end, which marks the following onTextChanged as an
 		// edit inside the text rather than typing at the end.
 		deleting = start < s.length();
@@ -96,25 +95,25 @@ public final class SlashSeparatorWatcher implements TextWatcher
 					// A removed digit inside the text is replaced by a placeholder
 					if (isDigit && isNotAtEnd(text, start)) {
 						String firstPart = text.substring(0, start);
-						p.e(firstPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+						Intrinsics.checkNotNullExpressionValue(firstPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
 						String lastPart = text.substring(start + 1, text.length());
-						p.e(lastPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+						Intrinsics.checkNotNullExpressionValue(lastPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
 						String newText = firstPart + "_" + lastPart;
 						editText.setText(newText);
 						editText.setSelection(start);
 					}
 				}
 			}
-			q.b(z.a);
+			;
 		} catch (Throwable e) {
-			q.b(r.a(e));
+			;
 		}
 
 	}
 
 	@Override
 	public void onTextChanged(@NotNull CharSequence s, int start, int after, int count) {
-		p.f(s, "s");
+		Intrinsics.checkNotNullParameter(s, "s");
 		String text = s.toString();
 
 		// -1 matches no case while deleting, so slashes are only added while typing.
@@ -127,7 +126,7 @@ public final class SlashSeparatorWatcher implements TextWatcher
 			// A digit typed at index 2 sits where the slash belongs, so the slash goes before it:
 			// "123" becomes "12/3".
 			case 2:
-				editText.setText(h_2.Q0(text, text.length() - 1) + "/" + h_2.R0(text, 1));
+				editText.setText(StringsKt.take(text, text.length() - 1) + "/" + StringsKt.takeLast(text, 1));
 				editText.setSelection(text.length() + 1);
 				break;
 			case 4:
@@ -135,13 +134,13 @@ public final class SlashSeparatorWatcher implements TextWatcher
 				editText.setSelection(text.length() + 1);
 				break;
 			case 5:
-				editText.setText(h_2.Q0(text, text.length() - 1) + "/" + h_2.R0(text, 1));
+				editText.setText(StringsKt.take(text, text.length() - 1) + "/" + StringsKt.takeLast(text, 1));
 				editText.setSelection(text.length() + 1);
 				break;
 			case 10:
 				// Index 10 is past the ten-character dd/MM/yyyy mask, so the extra character is
 				// dropped.
-				editText.setText(h_2.P0(text, 1));
+				editText.setText(StringsKt.dropLast(text, 1));
 				editText.setSelection(text.length() - 1);
 		}
 
@@ -157,27 +156,27 @@ public final class SlashSeparatorWatcher implements TextWatcher
 						// and the caret goes to 10.
 						if (editText.getSelectionStart() == 11) {
 							text = text.substring(0, text.length() - 1);
-							p.e(text, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+							Intrinsics.checkNotNullExpressionValue(text, "this as java.lang.String\u2026ing(startIndex, endIndex)");
 							editText.setText(text);
 							editText.setSelection(10);
 						} else {
 							// Drops the character after the insertion, which closes the gap left
 							// by a placeholder.
 							String firstPart = text.substring(0, start + 1);
-							p.e(firstPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+							Intrinsics.checkNotNullExpressionValue(firstPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
 							String lastPart = text.substring(start + 2, text.length());
-							p.e(lastPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+							Intrinsics.checkNotNullExpressionValue(lastPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
 							text = firstPart + lastPart;
 							editText.setText(text);
 							editText.setSelection(start + 1);
 						}
 					} else if (text.length() > 4 && editText.getSelectionStart() == 3 || text.length() > 7) {
 						String firstPart = text.substring(0, start);
-						p.e(firstPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+						Intrinsics.checkNotNullExpressionValue(firstPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
 						String lastPart = text.substring(start, start + 1);
-						p.e(lastPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+						Intrinsics.checkNotNullExpressionValue(lastPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
 						String rest = text.substring(start + 3, text.length());
-						p.e(rest, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+						Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String\u2026ing(startIndex, endIndex)");
 						// Moves the new digit behind the slash and drops the two characters that
 						// followed, e.g. start 2 in "12x/34" gives "12/x4".
 						text = firstPart + "/" + lastPart + rest;
@@ -185,25 +184,25 @@ public final class SlashSeparatorWatcher implements TextWatcher
 						editText.setSelection(start + 2);
 					} else {
 						String firstPart = text.substring(0, start);
-						p.e(firstPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-						text = firstPart + "/" + text.charAt(h_2.Q(text) - 1);
+						Intrinsics.checkNotNullExpressionValue(firstPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+						text = firstPart + "/" + text.charAt(StringsKt.getLastIndex(text) - 1);
 						editText.setText(text);
 						editText.setSelection(text.length());
 					}
 				}
-				result = q.b(z.a);
+				result = Unit.INSTANCE;
 			} catch (Throwable e) {
-				result = q.b(r.a(e));
+				result = e;
 			}
 
 			// Falls back to the current text when reformatting failed
-			if (q.d(result) != null) {
+			if (result instanceof Throwable) {
 				editText.setText(text);
 				editText.setSelection(text.length());
 			}
 		}
 
-		l_2<String, z> callback = this.callback;
+		Function1<String, Unit> callback = this.callback;
 		if (callback != null) {
 			callback.invoke(editText.getText().toString());
 		}
@@ -221,7 +220,7 @@ public final class SlashSeparatorWatcher implements TextWatcher
 		public static Date parseDate$default(DateHelper dateHelper, String rawDate, Locale locale, int after, Object o) {
 			if ((after & 2) != 0) {
 				locale = Locale.getDefault();
-				p.e(locale, "getDefault()");
+				Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
 			}
 
 			return dateHelper.parseDate(rawDate, locale);
@@ -230,8 +229,8 @@ public final class SlashSeparatorWatcher implements TextWatcher
 		@Nullable
 		public final Date parseDate ( @NotNull String rawText, @NotNull Locale locale )
 		{
-			p.f ( rawText, "rawText" );
-			p.f ( locale, "locale" );
+			Intrinsics.checkNotNullParameter( rawText, "rawText" );
+			Intrinsics.checkNotNullParameter( locale, "locale" );
 
 			Object result;
 			try
@@ -240,34 +239,34 @@ public final class SlashSeparatorWatcher implements TextWatcher
 				// of rolling them over.
 				SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy", locale);
 				format.setLenient(false);
-				result = q.b(format.parse(rawText));
+				result = format.parse(rawText);
 			}
 			catch ( Throwable e )
 			{
-				result = q.b(r.a(e));
+				result = e;
 			}
 
 			// Any parse failure, including ParseException, yields null instead of throwing.
-			return (Date) (q.f(result) ? null : result);
+			return (Date) (result instanceof Throwable ? null : result);
 		}
 
 		public final boolean isValidDate(@NotNull String rawText, @NotNull String pattern, @Nullable Date date) {
-			p.f(rawText, "rawText");
-			p.f(pattern, "pattern");
+			Intrinsics.checkNotNullParameter(rawText, "rawText");
+			Intrinsics.checkNotNullParameter(pattern, "pattern");
 
 			Object result;
 			try {
 				// Bit 2 of the mask makes the locale Locale.getDefault().
 				Date parsed = parseDate$default(this, rawText, (Locale) null, 2, (Object) null);
 				// The parsed date must not be later than the given date
-				boolean valid = parsed != null && rawText.length() == pattern.length() && new f_2("[0-9]{2}/[0-9]{2}/[0-9]{4}").a(rawText) && (date == null || parsed.compareTo(date) <= 0);
-				result = q.b(Boolean.valueOf(valid));
+				boolean valid = parsed != null && rawText.length() == pattern.length() && new Regex("[0-9]{2}/[0-9]{2}/[0-9]{4}").matches(rawText) && (date == null || parsed.compareTo(date) <= 0);
+				result = Boolean.valueOf(valid);
 			} catch (Throwable e) {
-				result = q.b(r.a(e));
+				result = e;
 			}
 
 			// Any exception counts as an invalid date.
-			if (q.f(result)) {
+			if (result instanceof Throwable) {
 				result = false;
 			}
 
@@ -289,7 +288,7 @@ public final class SlashSeparatorWatcher implements TextWatcher
 			return helper.isValidDate(rawText, pattern, date);
 		}
 
-		public DateHelper(h.h0.d.h_2 marker) {
+		public DateHelper(DefaultConstructorMarker marker) {
 			this();
 		}
 	}

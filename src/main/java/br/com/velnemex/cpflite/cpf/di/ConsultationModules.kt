@@ -8,7 +8,7 @@ val consultationModule = module {
     // Koin scopes this to the ViewModel lifecycle, not per injection.
     viewModel {
         CpfViewModel(
-            consultRepository = get(),
+            interactor = get(),
         )
     }
 }

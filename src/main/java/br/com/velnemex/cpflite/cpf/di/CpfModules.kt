@@ -1,3 +1,5 @@
+@file:JvmName("CpfModules")
+
 package br.com.velnemex.cpflite.cpf.di
 
 import android.content.Context
@@ -28,11 +30,11 @@ val dataModule = module {
     factory<CpfApi> {
         CpfRepositoryImpl(
             androidContext(),
-            cpfService = get(),
-            networkConnectivity = get<ReachabilityChecker>(),
+            service = get(),
+            networkService = get<ReachabilityChecker>(),
             mapper = get(),
-            firebaseRemoteConfig = Firebase.remoteConfig,
-            captchaValidator = get()
+            remoteConfig = Firebase.remoteConfig,
+            prefs = get()
         )
     }
 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 
 internal class CpfPrefsImpl(
     private val prefs: SharedPreferences,
-) : CpfPrefs {
+) : CpfCaptchaSource {
 
     override fun isCaptchaRequired(): Boolean {
         // Defaults to true until reset() stores false; nothing in this class sets it back to true.

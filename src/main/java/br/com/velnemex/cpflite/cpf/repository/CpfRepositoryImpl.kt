@@ -9,8 +9,8 @@ import br.com.velnemex.cpflite.cpf.domain.mapper.CpfConsultationMapper
 import br.com.velnemex.cpflite.cpf.data.model.CpfConsultation
 import br.com.velnemex.cpflite.cpf.data.model.CpfConsultation.CpfInformation
 import br.com.velnemex.cpflite.cpf.data.model.CpfConsultation.CpfInformation.RegistrationSituation
-import br.com.velnemex.cpflite.cpf.data.prefs.CpfPrefs
 import br.com.velnemex.cpflite.cpf.data.service.CpfService
+import br.com.velnemex.cpflite.cpf.prefs.CpfCaptchaSource
 import br.com.velnemex.cpflite.cpf.remote.api.CpfApi
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.seldadex.core.result.Result
@@ -24,15 +24,15 @@ internal class CpfRepositoryImpl(
     private val networkService: ReachabilityChecker,
     private val mapper: CpfConsultationMapper,
     private val remoteConfig: FirebaseRemoteConfig,
-    private val prefs: CpfPrefs,
+    private val prefs: CpfCaptchaSource,
 ) : CpfApi {
 
-    override suspend fun hasInternetConnection(): Boolean {
+    override suspend fun checkInternetConnection(): Boolean {
         // The reachability probe does blocking network I/O, so it runs on the IO dispatcher
         // instead of the caller's thread.
         return withContext(Dispatchers.IO) {
             // Probes a public DNS server on port 53
-            networkService.isReachable("8.8.8.8", 53)
+            networkService.isReachable(ReachabilityChecker.HOST, ReachabilityChecker.PORT)
         }
     }
 
@@ -52,7 +52,7 @@ internal class CpfRepositoryImpl(
         return remoteConfig.getString(REMOTE_CARD_REDIRECT_URL_KEY)
     }
 
-    override suspend fun incrementSuccessConsultationTimes() {
+    override suspend fun clearSession() {
         withContext(Dispatchers.IO) {
             prefs.incrementSuccessConsultationTimes()
         }
@@ -62,7 +62,7 @@ internal class CpfRepositoryImpl(
         return context.getString(CpfStrings.cpf_invalid_cpf_error)
     }
 
-    override suspend fun getCaptcha(): Result<Captcha> {
+    override suspend fun fetchCaptcha(): Result<Captcha> {
         return withContext(Dispatchers.IO) {
             service.requestCaptcha()
         }
@@ -90,7 +90,7 @@ internal class CpfRepositoryImpl(
         }
     }
 
-    override suspend fun getCpfResult(
+    override suspend fun consultCpf(
         cpf: String,
         birthDate: String,
     ): CpfConsultation {
@@ -129,8 +129,8 @@ internal class CpfRepositoryImpl(
                 .replace(
                     REGISTRATION_SITUATION_PLACE_HOLDER,
                     describeRegistrationSituation(registrationSituationKind)
-                ).replace(APP_NAME_PLACE_HOLDER, CpfConfig.shareTitle())
-                .replace(SHARE_URL_PLACE_HOLDER, CpfConfig.shareUrl())
+                ).replace(APP_NAME_PLACE_HOLDER, CpfConfig.INSTANCE.shareTitle)
+                .replace(SHARE_URL_PLACE_HOLDER, CpfConfig.INSTANCE.shareUrl)
         }
     }
 

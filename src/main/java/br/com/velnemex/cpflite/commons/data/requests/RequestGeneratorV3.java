@@ -37,7 +37,7 @@ public class RequestGeneratorV3 {
 
     public <S> S createService(Class<S> serviceClass, String url) {
         OkHttpClient client = new OkHttpClient();
-        client.C(null);
+        client.setCache(null);
         try {
             if (this.ssl) {
                 try {
@@ -46,7 +46,7 @@ public class RequestGeneratorV3 {
                     // and uses the platform trust store.
                     keyStore.load(null, null);
                     client.setHostnameVerifier(new NullHostNameVerifier());
-                    client.H(new Security(keyStore));
+                    client.setSslSocketFactory(new Security(keyStore));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -59,8 +59,8 @@ public class RequestGeneratorV3 {
         if (this.timeout) {
             long seconds = (long) this.timeoutSeconds;
             TimeUnit unit = TimeUnit.SECONDS;
-            client.G(seconds, unit);
-            client.D((long) this.timeoutSeconds, unit);
+            client.setReadTimeout(seconds, unit);
+            client.setConnectTimeout((long) this.timeoutSeconds, unit);
         }
 
         if (this.persistent) {

@@ -19,14 +19,11 @@ class CpfInteractorImpl(
     private val validateCpfUseCase: CpfValidator
 ) : ConsultRepository {
 
-    override val isEnabled: Boolean
-        get() = repository.isSessionActive
+    override fun isEnabled(): Boolean = repository.isSessionActive()
 
-    override val userAgent: String
-        get() = repository.baseUrl
+    override fun getUserAgent(): String = repository.getBaseUrl()
 
-    override val shareMessage: String
-        get() = repository.captchaUrl
+    override fun getShareMessage(): String = repository.getCaptchaUrl()
 
     override fun setInputErrors(
         cpfInput: String,
@@ -47,12 +44,12 @@ class CpfInteractorImpl(
         // finished, so partial input shows no error.
         if ((formattedCpf.length == 11 || hasFullyTypedCpfInput) && !isValidCpf) {
             unchanged = false
-            cpfError = repository.userAgent
+            cpfError = repository.getUserAgent()
         }
         // A birth date error waits for all 10 characters.
         if (formattedBirthDate.length == 10 && !isValidBirthDate) {
             unchanged = false
-            birthDateError = repository.partnerUrl
+            birthDateError = repository.getPartnerUrl()
         }
 
         val hasFullyTyped = hasFullyTypedCpfInput || formattedCpf.length == 11
@@ -63,7 +60,7 @@ class CpfInteractorImpl(
         return when {
             isValidCpf && isValidBirthDate -> {
                 when {
-                    unchanged -> InputErrorState.Unchanged
+                    unchanged -> InputErrorState.Unchanged.INSTANCE
                     else -> InputErrorState.SetInputErrors(cpfError, birthDateError, hasFullyTyped)
                 }
             }
@@ -75,13 +72,13 @@ class CpfInteractorImpl(
 
     override fun getCaptchaStatus(status: Int): ShareEvent {
         // Any status other than RESULT_OK, including cancel, maps to Close.
-        return if (status == Activity.RESULT_OK) ShareEvent.Share else ShareEvent.Close
+        return if (status == Activity.RESULT_OK) ShareEvent.Share.INSTANCE else ShareEvent.Close.INSTANCE
     }
 
-    override suspend fun onRequestConsultationClicked(): SimpleResult {
+    override suspend fun getProofState(): SimpleResult {
         val result = when (repository.checkInternetConnection()) {
-            true -> SimpleResult.Pending
-            else -> SimpleResult.Done
+            true -> SimpleResult.Pending.INSTANCE
+            else -> SimpleResult.Done.INSTANCE
         }
 
         return result
@@ -96,7 +93,7 @@ class CpfInteractorImpl(
     }
 
     override suspend fun requestCaptcha(): Flow<CaptchaState> = flow {
-        emit(CaptchaState.CaptchaHidden)
+        emit(CaptchaState.CaptchaHidden.INSTANCE)
 
         when (val response = repository.fetchCaptcha()) {
             is Result.Success -> emit(CaptchaState.CaptchaShown(response.value))
@@ -104,7 +101,7 @@ class CpfInteractorImpl(
                 // ErrorShown carries an empty string when the exception has no message.
                 var error = ""
                 if (response.exception.message.isNullOrEmpty()) {
-                    repository.consultUrl
+                    repository.getConsultUrl()
                 } else {
                     response.exception.message?.let { error = it }
                 }
@@ -150,11 +147,11 @@ class CpfInteractorImpl(
 
         // With a captcha code, Idle is emitted and held for 300 ms before Loading.
         if (captchaCode.isNullOrEmpty().not()) {
-            emit(ConsultState.Idle)
+            emit(ConsultState.Idle.INSTANCE)
             delay(300)
         }
 
-        emit(ConsultState.Loading)
+        emit(ConsultState.Loading.INSTANCE)
 
         val data = when {
             // Captcha validation runs only when all three captcha values are non-null. requestCpf
@@ -172,7 +169,7 @@ class CpfInteractorImpl(
         }
 
         // Init is emitted after the request returns and before the final state.
-        emit(ConsultState.Init)
+        emit(ConsultState.Init.INSTANCE)
 
         val state = when (data) {
             is CpfConsultation.CpfInformation -> {
@@ -180,16 +177,16 @@ class CpfInteractorImpl(
                 // was sent.
                 val information = data.copy(cpf = cpfInput)
                 ConsultState.ResultShown(
-                    cpfInformation = information,
-                    hasInformation = information.controlCode.isNotEmpty(),
-                    queryString = repository.buildQueryString(information)
+                    information,
+                    information.controlCode.isNotEmpty(),
+                    repository.buildQueryString(information)
                 )
             }
-            is CpfConsultation.CaptchaToken -> ConsultState.CaptchaTokenShown(captchaToken = data.token)
-            is CpfConsultation.InvalidBirthDate -> ConsultState.Failed
-            is CpfConsultation.NonExistentCpf -> ConsultState.Cancelled
-            is CpfConsultation.ConsultationError -> ConsultState.Finished
-            is CpfConsultation.InvalidCaptcha -> ConsultState.Timeout
+            is CpfConsultation.CaptchaToken -> ConsultState.CaptchaTokenShown(data.token)
+            is CpfConsultation.InvalidBirthDate -> ConsultState.Failed.INSTANCE
+            is CpfConsultation.NonExistentCpf -> ConsultState.Cancelled.INSTANCE
+            is CpfConsultation.ConsultationError -> ConsultState.Finished.INSTANCE
+            is CpfConsultation.InvalidCaptcha -> ConsultState.Timeout.INSTANCE
         }
 
         emit(state)

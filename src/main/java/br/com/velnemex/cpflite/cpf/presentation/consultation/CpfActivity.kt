@@ -8,10 +8,10 @@ import androidx.lifecycle.lifecycleScope
 import br.com.velnemex.cpflite.cpf.CpfConfig
 import br.com.velnemex.cpflite.cpf.R
 import br.com.velnemex.cpflite.cpf.databinding.ActivityCpfBinding
-import br.com.velnemex.cpflite.cpf.di.ConsultationModules
-import br.com.velnemex.cpflite.cpf.di.CpfModules
-import br.com.velnemex.cpflite.cpf.di.RemoteConfigModules
-import br.com.velnemex.cpflite.commons.di.module.CommonsKoinModule
+import br.com.velnemex.cpflite.cpf.di.consultationModule
+import br.com.velnemex.cpflite.cpf.di.dataModule
+import br.com.velnemex.cpflite.cpf.di.remoteConfigModule
+import br.com.velnemex.cpflite.commons.di.module.getModule
 import com.seldadex.core.commons.extensions.resolveThemeAttribute
 import com.seldadex.core.presentation.base.viewbinding.BaseBindingActivity
 import kotlinx.coroutines.launch
@@ -44,17 +44,17 @@ open class CpfActivity : BaseBindingActivity<ActivityCpfBinding>(ActivityCpfBind
     private fun loadModules() {
         loadKoinModules(
             listOf(
-                CommonsKoinModule.module,
-                ConsultationModules.consultationModule,
-                RemoteConfigModules.remoteConfigModule,
-                CpfModules.dataModule,
+                getModule(),
+                consultationModule,
+                remoteConfigModule,
+                dataModule,
             )
         )
     }
 
     private fun dispatchInitialEvent() {
         // Starts loading the rewarded interstitial ad when the screen is created.
-        adsManager.load(CpfConfig.rewardedInterstitialAdId)
+        adsManager.load(CpfConfig.INSTANCE.rewardedInterstitialAdId)
     }
 
     companion object
@@ -63,7 +63,7 @@ open class CpfActivity : BaseBindingActivity<ActivityCpfBinding>(ActivityCpfBind
      * Only the theme mode of the state is used here.
      */
     private fun applyState(state: CpfConsultationState) {
-        applyStatusBarColors(state.activityState.themeMode)
+        applyStatusBarColors(state.activityState.featureTheme)
     }
 
     private fun applyStatusBarColors(theme: Int) {

@@ -43,12 +43,12 @@ class CpfViewModel(
                                         isRemoteAdVisible = interactor.isEnabled(),
                                         remoteAdCtaText = interactor.getUserAgent(),
                                         remoteAdCtaUrl = interactor.getShareMessage(),
-                                        adToShowState = AdType.Rewarded,
+                                        adToShowState = AdType.Rewarded.INSTANCE,
                                         isButtonIconInvisible = false
                                     )
                                 )
                             }
-                            sendEffect { ConsultationEvent.OnCaptchaLoaded }
+                            sendEffect { ConsultationEvent.OnCaptchaLoaded.INSTANCE }
                         }
                         is AdType.Interstitial -> {
                             setState {
@@ -58,12 +58,12 @@ class CpfViewModel(
                                         isRemoteAdVisible = interactor.isEnabled(),
                                         remoteAdCtaText = interactor.getUserAgent(),
                                         remoteAdCtaUrl = interactor.getShareMessage(),
-                                        adToShowState = AdType.Interstitial,
+                                        adToShowState = AdType.Interstitial.INSTANCE,
                                         isButtonIconInvisible = true
                                     )
                                 )
                             }
-                            sendEffect { ConsultationEvent.OnErrorDismissed }
+                            sendEffect { ConsultationEvent.OnErrorDismissed.INSTANCE }
                         }
                     }
                 }
@@ -74,7 +74,7 @@ class CpfViewModel(
                     // Any edit to the CPF hides the rewarded dialog. The birth-date handler below
                     // does the same but sends no effect.
                     setState { copy(resultState = viewState.resultState.copy(isRewardedDialogVisible = false)) }
-                    sendEffect { ConsultationEvent.OnResume }
+                    sendEffect { ConsultationEvent.OnResume.INSTANCE }
                 }
                 is ConsultationIntent.OnBirthDateChanged -> setState {
                     copy(resultState = viewState.resultState.copy(isRewardedDialogVisible = false))
@@ -92,7 +92,7 @@ class CpfViewModel(
                                 interactor.requestCpf(event.cpfInput, event.birthDateInput)
                                     .collect { handleCpfRequestResults(it) }
                             }
-                            is SimpleResult.Done -> sendEffect { ConsultationEvent.OnCaptchaRefresh }
+                            is SimpleResult.Done -> sendEffect { ConsultationEvent.OnCaptchaRefresh.INSTANCE }
                         }
                     }
                 }
@@ -136,7 +136,7 @@ class CpfViewModel(
                                 setState {
                                     copy(captchaBottomSheetState = viewState.captchaBottomSheetState.copy(isLoading = false))
                                 }
-                                sendEffect { ConsultationEvent.OnHelpClicked }
+                                sendEffect { ConsultationEvent.OnHelpClicked.INSTANCE }
                             }
                             is CaptchaState.CaptchaShown -> {
                                 setState {
@@ -177,7 +177,7 @@ class CpfViewModel(
                         is InputErrorState.SetInputErrors -> {
                             cpfInputError = validationState.cpfInputError
                             birthDateInputError = validationState.birthDateInputError
-                            hasFullyTypedCpfInput = validationState.hasFullyTypedCpfInput
+                            hasFullyTypedCpfInput = validationState.hasFullyTypedInCpfInputFieldAtLeastOnceTime
                         }
                         is InputErrorState.Unchanged -> {
                             isConsultButtonEnabled = true
@@ -213,7 +213,7 @@ class CpfViewModel(
                     // the input-change intents set.
                     copy(resultState = viewState.resultState.copy(isRewardedDialogVisible = true))
                 }
-                is ConsultationIntent.OnConsultSucceeded -> sendEffect { ConsultationEvent.OnInfoClicked }
+                is ConsultationIntent.OnConsultSucceeded -> sendEffect { ConsultationEvent.OnInfoClicked.INSTANCE }
             }
         }
     }
@@ -223,18 +223,18 @@ class CpfViewModel(
         // ordered against state changes made by the next one.
         viewModelScope.launch {
             when (result) {
-                is ConsultState.Init -> sendEffect { ConsultationEvent.OnDismiss }
-                is ConsultState.Idle -> sendEffect { ConsultationEvent.OnLoaded }
-                is ConsultState.Loading -> sendEffect { ConsultationEvent.OnRetry }
-                is ConsultState.Finished -> sendEffect { ConsultationEvent.OnPartnerClicked }
-                is ConsultState.Failed -> sendEffect { ConsultationEvent.OnStart }
-                is ConsultState.Cancelled -> sendEffect { ConsultationEvent.OnCancel }
-                is ConsultState.Timeout -> sendEffect { ConsultationEvent.OnStop }
+                is ConsultState.Init -> sendEffect { ConsultationEvent.OnDismiss.INSTANCE }
+                is ConsultState.Idle -> sendEffect { ConsultationEvent.OnLoaded.INSTANCE }
+                is ConsultState.Loading -> sendEffect { ConsultationEvent.OnRetry.INSTANCE }
+                is ConsultState.Finished -> sendEffect { ConsultationEvent.OnPartnerClicked.INSTANCE }
+                is ConsultState.Failed -> sendEffect { ConsultationEvent.OnStart.INSTANCE }
+                is ConsultState.Cancelled -> sendEffect { ConsultationEvent.OnCancel.INSTANCE }
+                is ConsultState.Timeout -> sendEffect { ConsultationEvent.OnStop.INSTANCE }
                 is ConsultState.CaptchaTokenShown -> {
                     // The token must be stored before the effect is sent, because a later
                     // ValidateCaptcha reads it from homeState.
                     setState { copy(homeState = viewState.homeState.copy(authToken = result.authToken)) }
-                    sendEffect { ConsultationEvent.OnInfoClicked }
+                    sendEffect { ConsultationEvent.OnInfoClicked.INSTANCE }
                 }
                 is ConsultState.ResultShown -> {
                     // Replaces the whole result state, so isRewardedDialogVisible goes back to its
@@ -248,7 +248,7 @@ class CpfViewModel(
                             )
                         )
                     }
-                    sendEffect { ConsultationEvent.OnBackPressed }
+                    sendEffect { ConsultationEvent.OnBackPressed.INSTANCE }
                 }
             }
         }

@@ -81,24 +81,24 @@ class HomeFragment : BaseBindingFragment<FragmentCpfHomeBinding>(FragmentCpfHome
      * Only the result code is forwarded; any data Intent in the result is ignored.
      */
     private fun onInternetCheckResult(activityResult: ActivityResult) {
-        viewModel.processEvent(ConsultationIntent.InternetCheckResultEvent(activityResult.resultCode))
+        viewModel.processEvent(ConsultationIntent.ValidateResultForInternetCheckActivity(activityResult.resultCode))
     }
 
     private fun renderState(state: CpfConsultationState) {
         val home = state.homeState
 
-        binding.buttonRemoteAdCTA.isVisible = home.clearButtonIsVisible
-        binding.buttonRemoteAdCTA.text = home.clearButtonText
-        binding.consultButton.isEnabled = home.consultButtonIsEnabled
+        binding.clearButton.isVisible = home.isRemoteAdVisible
+        binding.clearButton.text = home.remoteAdCtaText
+        binding.consultButton.isEnabled = home.isConsultButtonEnabled
 
         // Only clears the icon while loading is visible; nothing here restores it when loading
         // ends.
-        if (state.homeState.consultButtonLoadingIsVisible) {
+        if (state.homeState.isButtonIconInvisible) {
             binding.consultButton.icon = null
         }
 
-        binding.captchaInputLayout.error = home.captchaError
-        binding.cpfInputLayout.error = home.cpfError
+        binding.captchaInputLayout.error = home.cpfInputError
+        binding.cpfInputLayout.error = home.birthDateInputError
     }
 
     private fun setupObservers() {
@@ -120,25 +120,25 @@ class HomeFragment : BaseBindingFragment<FragmentCpfHomeBinding>(FragmentCpfHome
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collect { event ->
                     when (event) {
-                        is ConsultationEvent.ShowCaptcha -> doIfDestinationMatches {
+                        is ConsultationEvent.OnInfoClicked -> doIfDestinationMatches {
                             view?.findNavController()?.navigate(HomeFragmentDirections.actionHomeFragmentToCaptchaBottomSheet())
                         }
-                        is ConsultationEvent.ShowConsultationError -> doIfDestinationMatches {
+                        is ConsultationEvent.OnPartnerClicked -> doIfDestinationMatches {
                             view?.findNavController()?.navigate(HomeFragmentDirections.actionHomeFragmentToDefaultConsultationErrorDialog())
                         }
-                        is ConsultationEvent.ShowWrongBirthDate -> doIfDestinationMatches {
+                        is ConsultationEvent.OnStart -> doIfDestinationMatches {
                             view?.findNavController()?.navigate(HomeFragmentDirections.actionHomeFragmentToWrongBirthDateDialog())
                         }
-                        is ConsultationEvent.ShowWrongCaptcha -> doIfDestinationMatches {
+                        is ConsultationEvent.OnStop -> doIfDestinationMatches {
                             view?.findNavController()?.navigate(HomeFragmentDirections.actionHomeFragmentToWrongCaptchaDialog())
                         }
-                        is ConsultationEvent.ShowLoading -> doIfDestinationMatches {
+                        is ConsultationEvent.OnRetry -> doIfDestinationMatches {
                             view?.findNavController()?.navigate(HomeFragmentDirections.actionHomeFragmentToLoadingDialog())
                         }
-                        is ConsultationEvent.ShowResultLoading -> doIfDestinationMatches {
+                        is ConsultationEvent.OnBackPressed -> doIfDestinationMatches {
                             view?.findNavController()?.navigate(HomeFragmentDirections.actionHomeFragmentToResultLoadingFragment())
                         }
-                        is ConsultationEvent.RefreshInternetCheckEvent ->  {
+                        is ConsultationEvent.OnCaptchaRefresh ->  {
                             internetCheckLauncher.launch(Intent(requireContext(), InternetCheckActivity::class.java))
 
                             // Called right after launch so the fade animation applies to the
@@ -148,14 +148,14 @@ class HomeFragment : BaseBindingFragment<FragmentCpfHomeBinding>(FragmentCpfHome
                                 android.R.anim.fade_out
                             )
                         }
-                        is ConsultationEvent.ShowNonExistentCpf -> doIfDestinationMatches {
+                        is ConsultationEvent.OnCancel -> doIfDestinationMatches {
                             view?.findNavController()?.navigate(HomeFragmentDirections.actionHomeFragmentToNonExistentCpfDialog())
                         }
-                        is ConsultationEvent.ShowGdprEvent -> {
-                            activityHelper.loadNativeTypeA(CpfConfig.rewardedAdId)
+                        is ConsultationEvent.OnCaptchaLoaded -> {
+                            activityHelper.loadNativeTypeA(CpfConfig.INSTANCE.rewardedAdId)
                         }
-                        is ConsultationEvent.RequestTrackingStatusEvent -> {
-                            activityHelper.loadBannerAd(CpfConfig.interstitialAdId)
+                        is ConsultationEvent.OnErrorDismissed -> {
+                            activityHelper.loadBannerAd(CpfConfig.INSTANCE.interstitialAdId)
                         }
                     }
                 }
@@ -187,7 +187,7 @@ class HomeFragment : BaseBindingFragment<FragmentCpfHomeBinding>(FragmentCpfHome
                     captchaEditText
                 ) { cpf ->
                     viewModel.processEvent(
-                        ConsultationIntent.OnCaptchaOrCpfEdited(
+                        ConsultationIntent.ValidateInputs(
                             cpf,
                             cpfEditText.text.toString()
                         )
@@ -196,7 +196,7 @@ class HomeFragment : BaseBindingFragment<FragmentCpfHomeBinding>(FragmentCpfHome
             )
             // Restores the value kept in the shared view model so input survives recreation of the
             // view.
-            setText(viewModel.state.homeState.captcha)
+            setText(viewModel.state.homeState.cpfInput)
         }
         // The watcher is attached before setText, so restoring the saved birth date also fires
         // OnCaptchaOrCpfEdited and re-sends both fields to the view model.
@@ -208,17 +208,17 @@ class HomeFragment : BaseBindingFragment<FragmentCpfHomeBinding>(FragmentCpfHome
                     cpfEditText
                 ) { birthDate ->
                     viewModel.processEvent(
-                        ConsultationIntent.OnCaptchaOrCpfEdited(
+                        ConsultationIntent.ValidateInputs(
                             captchaEditText.text.toString(),
                             birthDate
                         )
                     )
                 }
             )
-            setText(viewModel.state.homeState.cpfText)
+            setText(viewModel.state.homeState.birthDateInput)
         }
 
-        buttonRemoteAdCTA.setOnClickListener { onPromoButtonClicked() }
+        clearButton.setOnClickListener { onPromoButtonClicked() }
 
         consultButton.setOnClickListener { onConsultClicked(this) }
     }
@@ -255,7 +255,7 @@ class HomeFragment : BaseBindingFragment<FragmentCpfHomeBinding>(FragmentCpfHome
 
             // Sent after the fields have been restored, so the view model's handling of page
             // creation sees the restored inputs.
-            viewModel.processEvent(ConsultationIntent.OnHomePageCreated)
+            viewModel.processEvent(ConsultationIntent.OnPageDisposed.INSTANCE)
 
             addBackPressedCallback {
                 activityHelper.setGdprConsent(true)

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import br.com.velnemex.cpflite.cpf.ResourceIds
 import br.com.velnemex.cpflite.cpf.databinding.DialogCpfLoadingBinding
-import br.com.velnemex.cpflite.cpf.presentation.consultation.CpfEffect
+import br.com.velnemex.cpflite.cpf.presentation.consultation.ConsultationEvent
 import br.com.velnemex.cpflite.cpf.presentation.consultation.CpfViewModel
 import com.seldadex.core.presentation.base.viewbinding.BaseBindingDialogFragment
 import kotlinx.coroutines.flow.collect
@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * Full-screen, non-cancelable dialog that closes itself when the shared view model emits
- * CpfEffect.OnDismiss.
+ * ConsultationEvent.OnDismiss.
  */
 internal class LoadingDialog : BaseBindingDialogFragment<DialogCpfLoadingBinding>(DialogCpfLoadingBinding::inflate) {
 
@@ -43,9 +43,9 @@ internal class LoadingDialog : BaseBindingDialogFragment<DialogCpfLoadingBinding
     /**
      * Effects other than OnDismiss are ignored here.
      */
-    private fun onState(event: CpfEffect) {
+    private fun onState(event: ConsultationEvent) {
         when (event) {
-            is CpfEffect.OnDismiss -> runCatching { requireActivity().findNavController(ResourceIds.navHostFragment).navigateUp() }
+            is ConsultationEvent.OnDismiss -> runCatching { requireActivity().findNavController(ResourceIds.navHostFragment).navigateUp() }
             else -> Unit
         }
     }

@@ -8,8 +8,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import br.com.velnemex.cpflite.cpf.ResourceIds
 import br.com.velnemex.cpflite.cpf.databinding.DialogCpfRedirectBinding
-import br.com.velnemex.cpflite.cpf.presentation.consultation.CpfEffect
-import br.com.velnemex.cpflite.cpf.presentation.consultation.CpfEvent
+import br.com.velnemex.cpflite.cpf.presentation.consultation.ConsultationEvent
+import br.com.velnemex.cpflite.cpf.presentation.consultation.ConsultationIntent
 import br.com.velnemex.cpflite.cpf.presentation.consultation.CpfViewModel
 import com.seldadex.core.commons.extensions.openUrl
 import com.seldadex.core.presentation.base.viewbinding.BaseBindingDialogFragment
@@ -35,12 +35,12 @@ internal class RedirectDialog : BaseBindingDialogFragment<DialogCpfRedirectBindi
         super.onViewCreated(view, savedInstanceState)
         setupObservers()
         // Sent on every view creation, so a recreated view reports the captcha failure again.
-        viewModel.processEvent(CpfEvent.OnCaptchaFailed)
+        viewModel.processEvent(ConsultationIntent.OnCaptchaFailed.INSTANCE)
     }
 
-    private fun onState(event: CpfEffect) {
+    private fun onState(event: ConsultationEvent) {
         when (event) {
-            is CpfEffect.RedirectToPartnerAndCloseDialog -> {
+            is ConsultationEvent.RedirectToPartnerAndCloseDialog -> {
                 // The URL is opened before navigating up, so the dialog closes even though the
                 // browser has already taken the foreground.
                 requireContext().openUrl(event.partnerUrl)

@@ -18,7 +18,7 @@ import br.com.velnemex.cpflite.cpf.presentation.consultation.ConsultationEvent
 import br.com.velnemex.cpflite.cpf.presentation.consultation.ConsultationIntent
 import br.com.velnemex.cpflite.cpf.presentation.consultation.CpfConsultationState
 import br.com.velnemex.cpflite.cpf.presentation.consultation.CpfViewModel
-import com.seldadex.core.commons.extensions.hideKeyboard
+import com.seldadex.core.commons.exts.hideKeyboard
 import com.seldadex.core.presentation.base.viewbinding.BaseBottomSheetViewBindingFragment
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -44,7 +44,7 @@ class CpfCaptchaBottomSheet :
         }.getOrNull()
     }
 
-    private fun retryCaptcha() = viewModel.processEvent(ConsultationIntent.OnRetryCaptcha)
+    private fun retryCaptcha() = viewModel.processEvent(ConsultationIntent.OnRetryCaptcha.INSTANCE)
 
     private fun handleEvent(event: ConsultationEvent) {
         when (event) {
@@ -69,7 +69,7 @@ class CpfCaptchaBottomSheet :
         // instead of crashing.
         runCatching {
             // The view model is told before navigating up, while this sheet is still attached.
-            viewModel.processEvent(ConsultationIntent.OnNavigateBack)
+            viewModel.processEvent(ConsultationIntent.OnNavigateBack.INSTANCE)
             val navController = Navigation.findNavController(requireActivity(), R.id.navHostFragment)
             navController.navigateUp()
         }
@@ -119,7 +119,7 @@ class CpfCaptchaBottomSheet :
     private fun validateCaptcha() {
         viewModel.processEvent(
             ConsultationIntent.ValidateCaptcha(
-                value = binding.editCaptcha.text.toString().trim()
+                binding.editCaptcha.text.toString().trim()
             )
         )
     }

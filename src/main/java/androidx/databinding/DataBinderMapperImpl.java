@@ -1,0 +1,12 @@
+package androidx.databinding;
+
+/**
+ * Root mapper that DataBindingUtil loads (normally generated): the mappers of the app's feature
+ * packages, each loaded by name once its package is built.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new br.com.velnemex.cpflite.commons.DataBinderMapperImpl());
+        addMapper("br.com.velnemex.cpflite.cpf");
+    }
+}

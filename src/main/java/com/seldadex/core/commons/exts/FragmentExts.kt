@@ -1,0 +1,45 @@
+package com.seldadex.core.commons.exts
+
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.findNavController
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.seldadex.core.commons.extensions.AnalyticsKt2
+import com.seldadex.core.commons.extensions.EditTextKt
+
+/**
+ * Kotlin extension forms of the core helpers, as the screens import them.
+ */
+fun Fragment.doIfDestinationMatches(f: () -> Unit) {
+    runCatching {
+        // f runs only when this fragment is the fragment destination now on screen; a dialog on
+        // top or a missing NavController skips it.
+        val currentDest = findNavController().currentDestination as FragmentNavigator.Destination
+        if (this::class.java.name == currentDest.className) f()
+    }
+}
+
+fun Fragment.hideKeyboard() {
+    view?.let { view ->
+        val manager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        manager.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+}
+
+/** Consumes every back press while the view lives; c decides what back does. */
+fun Fragment.addBackPressedCallback(c: (() -> Unit)?) {
+    val callback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            c?.invoke()
+        }
+    }
+    requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
+}
+
+fun FirebaseAnalytics.logScreenView(name: String) = AnalyticsKt2.logScreenView(this, name)
+
+fun EditText.showText() = EditTextKt.showText(this)
