@@ -11,23 +11,23 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Collectors;
 
 import javax.imageio.ImageIO;
 
@@ -37,10 +37,12 @@ import javax.imageio.ImageIO;
  * records, by the return codes that CpfConsultationMapperImpl reads: "00" record, "04" wrong birth
  * date, "05" with codSituacaoCadastral 100 unknown CPF, "06" captcha required (a record marked for
  * it, until a right answer to a captcha this server issued), "05" wrong captcha answer.
- * Start: java -cp target/classes stubserver.cpf.CpfStubServer [port, 0 = any] [records file].
+ * Start: java -cp target/classes stubserver.cpf.CpfStubServer [port] (0 or none = any free port); it
+ * prints the base URL to give the app as -Dcpflite.cpf.baseUrl=<url>.
  */
 public final class CpfStubServer {
-    public static final String DEFAULT_RECORDS = "stubs/stubserver/cpf/records.csv";
+    /** The data file of CPF records, on the class path. */
+    public static final String RECORDS = "/stubserver/cpf/records.csv";
 
     private final HttpServer server;
     private final Map<String, String[]> records = new HashMap<>();
@@ -51,8 +53,13 @@ public final class CpfStubServer {
     private final SecureRandom random = new SecureRandom();
     private final Gson gson = new Gson();
 
-    public CpfStubServer(int port, Path recordsFile) throws IOException {
-        for (String line : Files.readAllLines(recordsFile, StandardCharsets.UTF_8)) {
+    /** Serves the records of the data file on the loopback address; port 0 takes any free port. */
+    public CpfStubServer(int port) throws IOException {
+        List<String> lines;
+        try (InputStream in = CpfStubServer.class.getResourceAsStream(RECORDS)) {
+            lines = new String(in.readAllBytes(), StandardCharsets.UTF_8).lines().collect(Collectors.toList());
+        }
+        for (String line : lines) {
             if (line.isBlank() || line.startsWith("#")) continue;
             String[] f = line.split(";");
             records.put(f[0], f);
@@ -181,7 +188,6 @@ public final class CpfStubServer {
     public static void main(String[] args) throws IOException {
         System.setProperty("java.awt.headless", "true");
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
-        CpfStubServer server = new CpfStubServer(port, Paths.get(args.length > 1 ? args[1] : DEFAULT_RECORDS)).start();
-        System.out.println("CPF consultation stand-in on " + server.getBaseUrl());
+        System.out.println(new CpfStubServer(port).start().getBaseUrl());
     }
 }
