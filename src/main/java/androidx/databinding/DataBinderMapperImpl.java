@@ -8,5 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new br.com.velnemex.cpflite.commons.DataBinderMapperImpl());
         addMapper("br.com.velnemex.cpflite.cpf");
+        addMapper(new com.ixtevik.credguia.creditcard.quiz.presentation.DataBinderMapperImpl());
+        addMapper("com.ixtevik.credguia.creditcard.commons");
     }
 }

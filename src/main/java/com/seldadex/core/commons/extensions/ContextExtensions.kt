@@ -1,10 +1,15 @@
 package com.seldadex.core.commons.extensions
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.graphics.drawable.Drawable
 import android.util.TypedValue
 import androidx.annotation.AttrRes
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
+import androidx.core.view.WindowCompat
 
 /** Opens the URL in the browser (or whichever app takes it). */
 fun Context.openUrl(url: String) {
@@ -16,4 +21,20 @@ fun Context.resolveThemeAttribute(@AttrRes attr: Int): Int {
     val value = TypedValue()
     theme.resolveAttribute(attr, value, true)
     return value.data
+}
+
+/** The drawable of a resource id, themed by this context. */
+fun Context.getDrawableCompat(@DrawableRes id: Int): Drawable? = ContextCompat.getDrawable(this, id)
+
+/** The colour a theme attribute resolves to. */
+fun Context.resolveThemeColor(@AttrRes attr: Int): Int = resolveThemeAttribute(attr)
+
+/** Dark status bar icons, for a light status bar. */
+fun Activity.setLightStatusBar() {
+    WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = true
+}
+
+/** Light status bar icons, for a dark status bar. */
+fun Activity.clearLightStatusBar() {
+    WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = false
 }

@@ -23,6 +23,14 @@ fun Fragment.doIfDestinationMatches(f: () -> Unit) {
     }
 }
 
+/** Goes up when this fragment is the destination on screen. */
+fun Fragment.navigateUp() {
+    runCatching {
+        val currentDest = findNavController().currentDestination as FragmentNavigator.Destination
+        if (this::class.java.name == currentDest.className) findNavController().navigateUp()
+    }
+}
+
 fun Fragment.hideKeyboard() {
     view?.let { view ->
         val manager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

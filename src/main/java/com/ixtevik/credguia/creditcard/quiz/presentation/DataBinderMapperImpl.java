@@ -47,9 +47,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // gets no binding.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.ixtevik.credguia.creditcard.commons.DataBinderMapperImpl());
-    result.add(new com.ixtevik.credguia.theme.DataBinderMapperImpl());
-    result.add(new com.seldadex.core.DataBinderMapperImpl());
     return result;
   }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
 import com.ixtevik.credguia.creditcard.quiz.domain.model.CreditCardQuizOptions;
-import com.ixtevik.credguia.creditcard.quiz.presentation.binding.QuizOptionBinding;
+import com.ixtevik.credguia.creditcard.quiz.presentation.binding.ListItemQuizOptionBinding2;
 import com.ixtevik.credguia.creditcard.quiz.presentation.listener.OptionListener;
 import com.ixtevik.credguia.creditcard.quiz.presentation.viewholder.QuizOptionViewHolder;
 import com.seldadex.core.presentation.base.viewbinding.BindingViewHolder;
@@ -46,20 +46,20 @@ public final class QuizOptionsAdapter extends ListAdapter<CreditCardQuizOptions.
     @Override
     public BindingViewHolder<?> onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         // Inflated without a parent, so the root's layout params from XML aren't applied.
-        QuizOptionBinding binding = QuizOptionBinding.inflate(LayoutInflater.from(parent.getContext()));
+        ListItemQuizOptionBinding2 binding = ListItemQuizOptionBinding2.inflate(LayoutInflater.from(parent.getContext()));
         return new QuizOptionViewHolder(binding, this.listener);
     }
 
     private static final class QuizOptionDiffCallback extends DiffUtil.ItemCallback<CreditCardQuizOptions.QuizOption> {
 
         @Override
-        public boolean a(@NotNull CreditCardQuizOptions.QuizOption oldItem, @NotNull CreditCardQuizOptions.QuizOption newItem) {
+        public boolean areContentsTheSame(@NotNull CreditCardQuizOptions.QuizOption oldItem, @NotNull CreditCardQuizOptions.QuizOption newItem) {
             // Full equality of the two options.
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean b(@NotNull CreditCardQuizOptions.QuizOption oldItem, @NotNull CreditCardQuizOptions.QuizOption newItem) {
+        public boolean areItemsTheSame(@NotNull CreditCardQuizOptions.QuizOption oldItem, @NotNull CreditCardQuizOptions.QuizOption newItem) {
             // Options with equal text count as the same, so each text should be unique within one
             // list.
             return Intrinsics.areEqual(oldItem.getText(), newItem.getText());

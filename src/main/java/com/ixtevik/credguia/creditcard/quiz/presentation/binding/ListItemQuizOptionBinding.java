@@ -64,6 +64,11 @@ public class ListItemQuizOptionBinding extends ListItemQuizOptionBinding2  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No view depends on a variable, so a pass only clears the flags. After it,

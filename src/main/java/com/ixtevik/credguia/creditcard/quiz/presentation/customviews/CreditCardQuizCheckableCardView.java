@@ -145,30 +145,14 @@ public final class CreditCardQuizCheckableCardView extends FrameLayout {
             // Selected cards get a wider stroke (7 against 4) and the primary theme colour, so the
             // selection is visible by both width and colour.
             binding.card.setStrokeWidth(7);
-            binding.card.setStrokeColor(ContextExtensionsKt.resolveThemeAttribute$default(
-                this.getContext(), AttrIds.colorPrimary, null, false, 6, null)
+            binding.card.setStrokeColor(ContextExtensionsKt.resolveThemeAttribute(this.getContext(), AttrIds.colorPrimary)
             );
-            binding.text.setTextColor(ContextExtensionsKt.resolveThemeAttribute$default(
-                this.getContext(),
-                AttrIds.checkableCardViewCheckedTextColorCreditCardQuiz,
-                null,
-                false,
-                6,
-                null
-            ));
+            binding.text.setTextColor(ContextExtensionsKt.resolveThemeAttribute(this.getContext(), AttrIds.checkableCardViewCheckedTextColorCreditCardQuiz));
         } else {
             binding.card.setStrokeWidth(4);
-            binding.card.setStrokeColor(ContextExtensionsKt.resolveThemeAttribute$default(
-                this.getContext(), AttrIds.borderSecondaryColor, null, false, 6, null)
+            binding.card.setStrokeColor(ContextExtensionsKt.resolveThemeAttribute(this.getContext(), AttrIds.borderSecondaryColor)
             );
-            binding.text.setTextColor(ContextExtensionsKt.resolveThemeAttribute$default(
-                this.getContext(),
-                AttrIds.checkableCardViewUncheckedTextColorCreditCardQuiz,
-                null,
-                false,
-                6,
-                null
-            ));
+            binding.text.setTextColor(ContextExtensionsKt.resolveThemeAttribute(this.getContext(), AttrIds.checkableCardViewUncheckedTextColorCreditCardQuiz));
         }
         // Selection is passed down so the child views' own selected-state drawables match the
         // card.

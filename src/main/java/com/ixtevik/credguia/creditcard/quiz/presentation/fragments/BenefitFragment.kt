@@ -11,14 +11,14 @@ import com.google.firebase.ktx.Firebase
 import com.ixtevik.credguia.creditcard.quiz.domain.model.CreditCardQuizOptions
 import com.ixtevik.credguia.creditcard.quiz.presentation.QuizEvents
 import com.ixtevik.credguia.creditcard.quiz.presentation.adapter.QuizOptionsAdapter
-import com.ixtevik.credguia.creditcard.quiz.presentation.databinding.FragmentBenefitCreditCardQuizBinding
+import com.ixtevik.credguia.creditcard.quiz.presentation.binding.FragmentBenefitBinding as FragmentBenefitCreditCardQuizBinding
 import com.ixtevik.credguia.creditcard.quiz.presentation.listener.OptionListener
 import com.ixtevik.credguia.creditcard.quiz.presentation.viewmodel.CreditCardQuizViewModel
 import com.ixtevik.credguia.creditcard.quiz.presentation.contract.QuizEvent
 import com.ixtevik.credguia.creditcard.quiz.presentation.contract.QuizState
-import com.seldadex.core.commons.extensions.doIfDestinationMatches
-import com.seldadex.core.commons.extensions.logScreenView
-import com.seldadex.core.commons.extensions.navigateUp
+import com.seldadex.core.commons.exts.doIfDestinationMatches
+import com.seldadex.core.commons.exts.logScreenView
+import com.seldadex.core.commons.exts.navigateUp
 import com.seldadex.core.presentation.base.viewbinding.BaseBindingFragment
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -40,7 +40,7 @@ class BenefitFragment : BaseBindingFragment<FragmentBenefitCreditCardQuizBinding
     }
 
     override fun onOptionClicked(option: CreditCardQuizOptions.QuizOption) {
-        viewModel.onEvent(QuizEvent.OptionSelected(option))
+        viewModel.processEvent(QuizEvent.OnOptionClicked(option))
     }
 
     override fun onResume() {
@@ -56,13 +56,13 @@ class BenefitFragment : BaseBindingFragment<FragmentBenefitCreditCardQuizBinding
         super.onViewCreated(view, savedInstanceState)
         observeState()
         initView()
-        viewModel.onEvent(QuizEvent.ScreenOpened)
+        viewModel.processEvent(QuizEvent.Dismissed.INSTANCE)
     }
 
     private fun render(state: QuizState) {
         // The options, button state and title all come from the shared state, so the view holds no
         // selection of its own.
-        binding.optionsList.submitList(state.options)
+        adapter.submitList(state.options)
         binding.continueButton.isEnabled = state.isButtonEnabled
         binding.headerText.text = state.title
     }
@@ -75,16 +75,16 @@ class BenefitFragment : BaseBindingFragment<FragmentBenefitCreditCardQuizBinding
      */
     private fun observeState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.quizState
+            viewModel.stateFlow
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collect {
-                    render(it.screenState)
+                    render(it.benefitScreenState)
                 }
         }
     }
 
     private fun initView() {
-        binding.toolbarBinding.detailsButton.setOnClickListener {
+        binding.toolbarBinding.backButton.setOnClickListener {
             // Navigation runs only while this fragment is still the current destination, so a
             // quick double tap does not navigate twice or from the wrong screen.
             doIfDestinationMatches {
@@ -101,7 +101,7 @@ class BenefitFragment : BaseBindingFragment<FragmentBenefitCreditCardQuizBinding
             doIfDestinationMatches {
                 // The request-card event is logged only when the navigation really happens, so a
                 // repeated tap is not counted twice.
-                Firebase.analytics.logEvent(QuizEvents.AnalyticsEventNames.requestCardClicked(), null)
+                Firebase.analytics.logEvent(QuizEvents.INSTANCE.step3NextClicked, null)
                 val direction = BenefitFragmentDirections.toFinancialStatusFragment()
                 findNavController().navigate(direction)
             }

@@ -18,6 +18,16 @@ public final class BenefitFragmentDirections {
     @NotNull
     public static final Companion Companion = new Companion(null);
 
+    @NotNull
+    public static NavDirections toFinancialStatusFragment() {
+        return Companion.toFinancialStatusFragment();
+    }
+
+    @NotNull
+    public static NavDirections toGiveUpBottomSheet() {
+        return Companion.toGiveUpBottomSheet();
+    }
+
     public static final class Companion {
 
         private Companion() {

@@ -20,6 +20,11 @@ public final class DetailsFragmentDirections {
     @NotNull
     public static final Companion Companion = new Companion(null);
 
+    @NotNull
+    public static NavDirections actionToRedirectFragment(@NotNull String redirectLink) {
+        return Companion.actionToRedirectFragment(redirectLink);
+    }
+
     public static final class Companion {
 
         private Companion() {

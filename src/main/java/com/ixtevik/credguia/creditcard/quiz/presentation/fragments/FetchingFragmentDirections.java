@@ -17,6 +17,11 @@ public final class FetchingFragmentDirections {
     @NotNull
     public static final Companion Companion = new Companion(null);
 
+    @NotNull
+    public static NavDirections toRecommendationsFragment() {
+        return Companion.toRecommendationsFragment();
+    }
+
     public static final class Companion {
 
         private Companion() {

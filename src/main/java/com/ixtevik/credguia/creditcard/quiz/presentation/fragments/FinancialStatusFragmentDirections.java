@@ -18,6 +18,16 @@ public final class FinancialStatusFragmentDirections {
     @NotNull
     public static final Companion Companion = new Companion(null);
 
+    @NotNull
+    public static NavDirections toFetchingFragment() {
+        return Companion.toFetchingFragment();
+    }
+
+    @NotNull
+    public static NavDirections toGiveUpBottomSheet() {
+        return Companion.toGiveUpBottomSheet();
+    }
+
     public static final class Companion {
 
         private Companion() {

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.ixtevik.credguia.creditcard.quiz.presentation.QuizEvents
-import com.ixtevik.credguia.creditcard.quiz.presentation.databinding.FragmentHomeCreditCardQuizBinding
+import com.ixtevik.credguia.creditcard.quiz.presentation.binding.HomeCreditCardQuizBinding as FragmentHomeCreditCardQuizBinding
 import com.ixtevik.credguia.creditcard.quiz.presentation.viewmodel.CreditCardQuizViewModel
 import com.ixtevik.credguia.creditcard.quiz.presentation.contract.HomeEvent
 import com.ixtevik.credguia.creditcard.quiz.presentation.contract.HomeScreenState
@@ -32,7 +32,7 @@ class HomeFragment :
     override fun onResume() {
         super.onResume()
         // Logged on every resume, so returning to this screen counts as another view.
-        logScreenView(Firebase.analytics, "Passo0")
+        Firebase.analytics.logScreenView("Passo0")
     }
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -41,7 +41,7 @@ class HomeFragment :
         observeState()
         // Initialize is sent after the observer is attached, so the state it produces reaches
         // renderState rather than being missed.
-        viewModel.processEvent(HomeEvent.Initialize)
+        viewModel.processEvent(HomeEvent.Initialize.INSTANCE)
     }
     
     private fun observeState() {
@@ -76,14 +76,14 @@ class HomeFragment :
     private fun onStartClicked() {
         // Navigation runs only while this fragment is still the current destination; a quick
         // double tap would otherwise navigate twice or from the wrong screen.
-        doIfDestinationMatches(this) {
-            Firebase.analytics.logEvent(QuizEvents.startClicked, null)
+        doIfDestinationMatches {
+            Firebase.analytics.logEvent(QuizEvents.INSTANCE.startClicked, null)
             findNavController().navigate(HomeFragmentDirections.toMonthlyIncomeFragment())
         }
     }
     
     private fun onNotNowClicked() {
-        Firebase.analytics.logEvent(QuizEvents.dismissClicked, null)
+        Firebase.analytics.logEvent(QuizEvents.INSTANCE.dismissClicked, null)
         // Dismissing closes the whole activity, not just this screen.
         requireActivity().finish()
     }

@@ -17,6 +17,11 @@ public final class HomeFragmentDirections {
     @NotNull
     public static final Companion Companion = new Companion(null);
 
+    @NotNull
+    public static NavDirections toMonthlyIncomeFragment() {
+        return Companion.toMonthlyIncomeFragment();
+    }
+
     public static final class Companion {
 
         private Companion() {

@@ -11,14 +11,14 @@ import com.google.firebase.ktx.Firebase
 import com.ixtevik.credguia.creditcard.quiz.domain.model.CreditCardQuizOptions
 import com.ixtevik.credguia.creditcard.quiz.presentation.QuizEvents
 import com.ixtevik.credguia.creditcard.quiz.presentation.adapter.QuizOptionsAdapter
-import com.ixtevik.credguia.creditcard.quiz.presentation.databinding.FragmentMonthlyIncomeCreditCardQuizBinding
+import com.ixtevik.credguia.creditcard.quiz.presentation.binding.MonthlyIncomeCreditCardQuizBinding as FragmentMonthlyIncomeCreditCardQuizBinding
 import com.ixtevik.credguia.creditcard.quiz.presentation.listener.OptionListener
 import com.ixtevik.credguia.creditcard.quiz.presentation.viewmodel.CreditCardQuizViewModel
 import com.ixtevik.credguia.creditcard.quiz.presentation.contract.QuizQuestionState
-import com.ixtevik.credguia.creditcard.quiz.presentation.viewmodel.contract.ScreenActions
-import com.seldadex.core.commons.extensions.addBackPressedCallback
-import com.seldadex.core.commons.extensions.doIfDestinationMatches
-import com.seldadex.core.commons.extensions.logScreenView
+import com.ixtevik.credguia.creditcard.quiz.presentation.contract.QuizOptionAction as ScreenActions
+import com.seldadex.core.commons.exts.addBackPressedCallback
+import com.seldadex.core.commons.exts.doIfDestinationMatches
+import com.seldadex.core.commons.exts.logScreenView
 import com.seldadex.core.presentation.base.viewbinding.BaseBindingFragment
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -34,7 +34,7 @@ class MonthlyIncomeFragment : BaseBindingFragment<FragmentMonthlyIncomeCreditCar
     private val quizViewModel: CreditCardQuizViewModel by sharedViewModel()
     private val optionsAdapter: QuizOptionsAdapter by lazy { QuizOptionsAdapter(this) }
 
-    companion object
+    companion object {}
 
     override fun onOptionClicked(option: CreditCardQuizOptions.QuizOption) {
         quizViewModel.processEvent(ScreenActions.OnOptionSelected(option))
@@ -54,12 +54,12 @@ class MonthlyIncomeFragment : BaseBindingFragment<FragmentMonthlyIncomeCreditCar
         // rendered on this screen.
         observeState()
         setupViews()
-        quizViewModel.processEvent(ScreenActions.OnScreenCreated)
+        quizViewModel.processEvent(ScreenActions.OnContinueClicked.INSTANCE)
 
         // Back press is handled the same way as the toolbar navigation button
         addBackPressedCallback {
             // Same action as onBackClick, keeping system back and toolbar back in step.
-            activityHelper.setGdprConsent(true)
+            requireActivity().finish()
         }
     }
 
@@ -75,7 +75,7 @@ class MonthlyIncomeFragment : BaseBindingFragment<FragmentMonthlyIncomeCreditCar
     }
 
     private fun setupViews() {
-        binding.toolbar.navigationButton.setOnClickListener(::onBackClick)
+        binding.toolbar.backButton.setOnClickListener(::onBackClick)
 
         binding.options.adapter = optionsAdapter
 
@@ -83,7 +83,7 @@ class MonthlyIncomeFragment : BaseBindingFragment<FragmentMonthlyIncomeCreditCar
     }
 
     private fun render(state: QuizQuestionState) {
-        optionsAdapter.submitOptions(state.options)
+        optionsAdapter.submitList(state.options)
         // Continue stays disabled until the state allows it, so the next screen is never reached
         // without the state's approval.
         binding.btContinue.isEnabled = state.isButtonEnabled
@@ -92,7 +92,7 @@ class MonthlyIncomeFragment : BaseBindingFragment<FragmentMonthlyIncomeCreditCar
     }
 
     private fun onBackClick(view: View) {
-        activityHelper.setGdprConsent(true)
+        requireActivity().finish()
     }
 
     private fun onContinueClick(view: View) {
@@ -101,7 +101,7 @@ class MonthlyIncomeFragment : BaseBindingFragment<FragmentMonthlyIncomeCreditCar
         doIfDestinationMatches {
             // The step event is logged only when the navigation is going to run.
             Firebase.analytics.logEvent(
-                QuizEvents.step1NextClicked,
+                QuizEvents.INSTANCE.step1NextClicked,
                 null
             )
             findNavController().navigate(

@@ -17,6 +17,11 @@ public final class MonthlyIncomeFragmentDirections {
     @NotNull
     public static final Companion Companion = new Companion(null);
 
+    @NotNull
+    public static NavDirections toProfessionFragment() {
+        return Companion.toProfessionFragment();
+    }
+
     public static final class Companion {
 
         private Companion() {

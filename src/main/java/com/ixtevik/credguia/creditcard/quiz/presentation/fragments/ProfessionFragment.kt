@@ -11,7 +11,7 @@ import com.google.firebase.ktx.Firebase
 import com.ixtevik.credguia.creditcard.quiz.domain.model.CreditCardQuizOptions
 import com.ixtevik.credguia.creditcard.quiz.presentation.QuizEvents
 import com.ixtevik.credguia.creditcard.quiz.presentation.adapter.QuizOptionsAdapter
-import com.ixtevik.credguia.creditcard.quiz.presentation.databinding.FragmentProfessionCreditCardQuizBinding
+import com.ixtevik.credguia.creditcard.quiz.presentation.binding.ProfessionCreditCardQuizBinding as FragmentProfessionCreditCardQuizBinding
 import com.ixtevik.credguia.creditcard.quiz.presentation.listener.OptionListener
 import com.ixtevik.credguia.creditcard.quiz.presentation.viewmodel.CreditCardQuizViewModel
 import com.ixtevik.credguia.creditcard.quiz.presentation.contract.QuizAction
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class ProfessionFragment : BaseBindingFragment<FragmentProfessionCreditCardQuizBinding>(
-    bindingInflater = FragmentProfessionCreditCardQuizBinding::inflate
+    FragmentProfessionCreditCardQuizBinding::inflate
 ), OptionListener {
 
     /**
@@ -42,8 +42,8 @@ class ProfessionFragment : BaseBindingFragment<FragmentProfessionCreditCardQuizB
     }
 
     private fun renderState(screenState: QuizCategoryState) {
-        adapter.setOptions(screenState.options)
-        binding.btContinue.isEnabled = screenState.buttonEnabled
+        adapter.submitList(screenState.options)
+        binding.btContinue.isEnabled = screenState.isButtonEnabled
         binding.header.text = screenState.title
     }
 
@@ -59,7 +59,7 @@ class ProfessionFragment : BaseBindingFragment<FragmentProfessionCreditCardQuizB
 
     private fun setupViews() {
         with(binding) {
-            toolbar.closeButton.setOnClickListener(::onPrimaryButtonClick)
+            toolbar.backButton.setOnClickListener(::onPrimaryButtonClick)
             options.adapter = adapter
             cardView.setOnClickListener(::onBackClick)
             btContinue.setOnClickListener(::onAnalyticsButtonClick)
@@ -82,7 +82,7 @@ class ProfessionFragment : BaseBindingFragment<FragmentProfessionCreditCardQuizB
         doIfDestinationMatches {
             // The event is logged before navigating and inside the guard, so a rejected tap logs
             // nothing.
-            Firebase.analytics.logEvent(QuizEvents.step2NextClicked, null)
+            Firebase.analytics.logEvent(QuizEvents.INSTANCE.step2NextClicked, null)
             findNavController().navigate(ProfessionFragmentDirections.toBenefitFragment())
         }
     }
@@ -91,7 +91,7 @@ class ProfessionFragment : BaseBindingFragment<FragmentProfessionCreditCardQuizB
         super.onResume()
         // Logged on every resume, so returning from the bottom sheet counts as another view.
         Firebase.analytics.logScreenView(
-            screenName = "Profissao"
+            "Profissao"
         )
     }
 
@@ -102,7 +102,7 @@ class ProfessionFragment : BaseBindingFragment<FragmentProfessionCreditCardQuizB
         // Runs after the observer is launched, so any state this event produces is collected once
         // the view reaches STARTED. The OnNextClicked event is sent each time the view is created,
         // not only on the first visit.
-        quizViewModel.processEvent(QuizAction.OnNextClicked)
+        quizViewModel.processEvent(QuizAction.OnNextClicked.instance)
     }
 
     override fun onOptionClicked(option: CreditCardQuizOptions.QuizOption) {

@@ -17,6 +17,16 @@ public final class ProfessionFragmentDirections {
     @NotNull
     public static final Companion Companion = new Companion(null);
 
+    @NotNull
+    public static NavDirections toBenefitFragment() {
+        return Companion.toBenefitFragment();
+    }
+
+    @NotNull
+    public static NavDirections toGiveUpBottomSheet() {
+        return Companion.toGiveUpBottomSheet();
+    }
+
     public static final class Companion {
 
         private Companion() {

@@ -18,6 +18,16 @@ public final class RecommendationsFragmentDirections {
     @NotNull
     public static final Companion Companion = new Companion(null);
 
+    @NotNull
+    public static NavDirections toDetailsFragment() {
+        return Companion.toDetailsFragment();
+    }
+
+    @NotNull
+    public static NavDirections toAnswerQuizBottomSheet() {
+        return Companion.toAnswerQuizBottomSheet();
+    }
+
     public static final class Companion {
 
         private Companion() {

@@ -2,7 +2,7 @@ package com.ixtevik.credguia.creditcard.quiz.presentation.viewholder;
 
 import com.ixtevik.credguia.creditcard.quiz.domain.model.CreditCardQuizOptions;
 import com.ixtevik.credguia.creditcard.quiz.presentation.customviews.CreditCardQuizCheckableCardView;
-import com.ixtevik.credguia.creditcard.quiz.presentation.binding.QuizOptionItemBinding;
+import com.ixtevik.credguia.creditcard.quiz.presentation.binding.ListItemQuizOptionBinding2;
 import com.ixtevik.credguia.creditcard.quiz.presentation.listener.OptionListener;
 import com.seldadex.core.presentation.base.viewbinding.BindingViewHolder;
 
@@ -15,11 +15,11 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class QuizOptionViewHolder extends BindingViewHolder<CreditCardQuizOptions.QuizOption> {
     @NotNull
-    private final QuizOptionItemBinding binding;
+    private final ListItemQuizOptionBinding2 binding;
     @NotNull
     private final OptionListener listener;
 
-    public QuizOptionViewHolder(@NotNull QuizOptionItemBinding binding, @NotNull OptionListener listener) {
+    public QuizOptionViewHolder(@NotNull ListItemQuizOptionBinding2 binding, @NotNull OptionListener listener) {
         super(binding);
         this.binding = binding;
         this.listener = listener;
@@ -28,7 +28,7 @@ public final class QuizOptionViewHolder extends BindingViewHolder<CreditCardQuiz
     @Override
     public void bind(@NotNull CreditCardQuizOptions.QuizOption item) {
 
-        final CreditCardQuizCheckableCardView checkableCard = binding.checkableCard;
+        final CreditCardQuizCheckableCardView checkableCard = binding.card;
 
         checkableCard.setImage(item.getIconPath());
         checkableCard.setText(item.getText());
