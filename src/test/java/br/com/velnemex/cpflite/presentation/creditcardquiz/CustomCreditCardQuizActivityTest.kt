@@ -1,6 +1,8 @@
 package br.com.velnemex.cpflite.presentation.creditcardquiz
 
+import android.content.Intent
 import android.os.Looper
+import androidx.core.os.bundleOf
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.time.Duration
 
 /** The quiz screen as the home card starts it: home, then the question steps. */
 @RunWith(RobolectricTestRunner::class)
@@ -121,5 +124,17 @@ class CustomCreditCardQuizActivityTest {
         click(ViewIds.btStart)
         click(ViewIds.closeIcon)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun redirectOpensTheCardLinkAfterTwoAndAHalfSeconds() {
+        (activity.supportFragmentManager.findFragmentById(ViewIds.navHostFragment) as NavHostFragment)
+            .navController.navigate(ViewIds.redirectFragment, bundleOf("redirectLink" to "https://cards.example/apply/101"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://cards.example/apply/101", opened.dataString)
     }
 }

@@ -5,14 +5,14 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.ixtevik.credguia.creditcard.quiz.presentation.contract.QuizSideEffect
-import com.ixtevik.credguia.creditcard.quiz.presentation.databinding.FragmentRedirectCreditCardQuizBinding
+import com.ixtevik.credguia.creditcard.quiz.presentation.binding.RedirectCreditCardQuizBinding as FragmentRedirectCreditCardQuizBinding
 import com.ixtevik.credguia.creditcard.quiz.presentation.viewmodel.CreditCardQuizViewModel
-import com.seldadex.core.commons.extensions.logScreenView
-import com.seldadex.core.commons.extensions.navigateUp
+import com.seldadex.core.commons.exts.logScreenView
+import com.seldadex.core.commons.exts.navigateUp
 import com.seldadex.core.commons.extensions.openUrl
 import com.seldadex.core.presentation.base.viewbinding.BaseBindingFragment
 import kotlinx.coroutines.delay
@@ -30,7 +30,7 @@ class RedirectFragment : BaseBindingFragment<FragmentRedirectCreditCardQuizBindi
         super.onViewCreated(view, savedInstanceState)
         launchPartnerRedirect()
         // Sent as soon as the view is created, before the delayed redirect has opened anything.
-        sharedViewModel.processEvent(QuizSideEffect.NavigateToStart)
+        sharedViewModel.processEvent(QuizSideEffect.NavigateToStart.instance)
     }
 
     override fun onResume() {

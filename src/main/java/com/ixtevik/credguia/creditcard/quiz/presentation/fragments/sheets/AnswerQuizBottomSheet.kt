@@ -8,9 +8,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.ixtevik.credguia.creditcard.quiz.presentation.R
-import com.ixtevik.credguia.creditcard.quiz.presentation.contract.AnswerQuizEvent
+import com.ixtevik.credguia.creditcard.quiz.presentation.contract.Retry
 import com.ixtevik.credguia.creditcard.quiz.presentation.contract.BannerState
-import com.ixtevik.credguia.creditcard.quiz.presentation.databinding.BottomSheetAnswerQuizCreditCardQuizBinding
+import com.ixtevik.credguia.creditcard.quiz.presentation.binding.BottomSheetAnswerQuizBinding as BottomSheetAnswerQuizCreditCardQuizBinding
 import com.ixtevik.credguia.creditcard.quiz.presentation.viewmodel.CreditCardQuizViewModel
 import com.seldadex.core.commons.extensions.openUrl
 import com.seldadex.core.presentation.base.viewbinding.BaseBottomSheetViewBindingFragment
@@ -45,7 +45,7 @@ class AnswerQuizBottomSheet :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Sent on every view creation, including recreation after a configuration change.
-        viewModel.processEvent(AnswerQuizEvent.Retry)
+        viewModel.processEvent(Retry.Default.INSTANCE)
         setClickListeners()
         observeState()
     }
