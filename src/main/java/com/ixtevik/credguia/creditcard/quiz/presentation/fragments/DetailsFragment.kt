@@ -150,7 +150,7 @@ class DetailsFragment :
             adapter = prosAdapter
             layoutManager = GridLayoutManager(requireContext(), 1)
         }
-        cardBenefits.apply {
+        cardCons.apply {
             adapter = consAdapter
             layoutManager = GridLayoutManager(requireContext(), 1)
         }
