@@ -12,6 +12,8 @@ import com.seldadex.faq.domain.usecase.BooleanNegator
 import com.seldadex.faq.domain.usecase.FilterQuestionsUseCase
 import com.seldadex.faq.domain.usecase.GetAdLayoutUseCase
 import com.seldadex.faq.domain.usecase.GetAdTypeUseCase
+import com.seldadex.faq.domain.usecase.adtype.AdLayout
+import com.seldadex.faq.domain.usecase.adtype.AdType
 import kotlinx.coroutines.launch
 
 class FaqViewModel(
@@ -39,9 +41,9 @@ class FaqViewModel(
         // stays unset.
         mutableState.value =
             FaqViewState(
-                questionsList = questionList,
-                tags = tags,
-                alreadyHasFetchedTheFaq = true
+                null, questionList,
+                tags, emptyList(), TabState.QuestionsTab,
+                true, "", AdLayout.Adaptive, AdType.Native
             )
     }
 
@@ -105,7 +107,7 @@ class FaqViewModel(
                                     currentLayout = TabState.AdsTab
                                 )
                         }
-                    faqRepository.refreshQuestions()
+                    faqRepository.saveThatHasSawAnAnswerToAQuestionInCurrentSession()
                 }
             }
 
@@ -117,7 +119,7 @@ class FaqViewModel(
                             currentLayout = TabState.AdsTab
                         )
                     )
-                    faqRepository.refreshQuestions()
+                    faqRepository.saveThatHasSawAnAnswerToAQuestionInCurrentSession()
                 }
             }
 

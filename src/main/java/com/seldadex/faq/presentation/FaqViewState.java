@@ -5,9 +5,9 @@ import com.seldadex.faq.data.model.Tag;
 import com.seldadex.faq.domain.usecase.adtype.AdLayout;
 import com.seldadex.faq.domain.usecase.adtype.AdType;
 
-import h.c0.s;
-import h.h0.d.h_2;
-import h.h0.d.p;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -46,13 +46,13 @@ public final class FaqViewState {
                         @NotNull List<Tag> tags, @NotNull List<Tag> notAppliedTags,
                         @NotNull TabState currentLayout, boolean alreadyHasFetchedTheFaq, @NotNull String questionsTitle,
                         @NotNull AdLayout adToShowKind, @NotNull AdType adToShowTypeOnAnswersResults) {
-        p.f(questionsList, "questionsList");
-        p.f(tags, "tags");
-        p.f(notAppliedTags, "notAppliedTags");
-        p.f(currentLayout, "currentLayout");
-        p.f(questionsTitle, "questionsTitle");
-        p.f(adToShowKind, "adToShowKind");
-        p.f(adToShowTypeOnAnswersResults, "adToShowTypeOnAnswersResults");
+        Intrinsics.checkNotNullParameter(questionsList, "questionsList");
+        Intrinsics.checkNotNullParameter(tags, "tags");
+        Intrinsics.checkNotNullParameter(notAppliedTags, "notAppliedTags");
+        Intrinsics.checkNotNullParameter(currentLayout, "currentLayout");
+        Intrinsics.checkNotNullParameter(questionsTitle, "questionsTitle");
+        Intrinsics.checkNotNullParameter(adToShowKind, "adToShowKind");
+        Intrinsics.checkNotNullParameter(adToShowTypeOnAnswersResults, "adToShowTypeOnAnswersResults");
         this.selectedQuestion = question;
         this.questionsList = questionsList;
         this.tags = tags;
@@ -65,11 +65,11 @@ public final class FaqViewState {
     }
 
     // Each bit set in mask replaces the matching argument with its default value.
-    public FaqViewState(Question selectedQuestion, List questionsList, List tags, List notAppliedTags, TabState currentLayout, boolean alreadyHasFetchedTheFaq, String questionsTitle, AdLayout adToShowKind, AdType adToShowTypeOnAnswersResults, int mask, h_2 marker) {
+    public FaqViewState(Question selectedQuestion, List questionsList, List tags, List notAppliedTags, TabState currentLayout, boolean alreadyHasFetchedTheFaq, String questionsTitle, AdLayout adToShowKind, AdType adToShowTypeOnAnswersResults, int mask, DefaultConstructorMarker marker) {
         // Bits 2 and 4 have no default, so questionsList and tags must always be passed. Example:
         // mask 1 + 64 = 65 clears the selected question and sets an empty title, keeping the other
         // arguments.
-        this((mask & 1) != 0 ? null : selectedQuestion, questionsList, tags, (mask & 8) != 0 ? s.i() : notAppliedTags, (mask & 16) != 0 ? TabState.QuestionsTab.INSTANCE : currentLayout, (mask & 32) != 0 ? false : alreadyHasFetchedTheFaq, (mask & 64) != 0 ? "" : questionsTitle, (mask & 128) != 0 ? AdLayout.Adaptive.INSTANCE : adToShowKind, (mask & 256) != 0 ? AdType.Native.INSTANCE : adToShowTypeOnAnswersResults);
+        this((mask & 1) != 0 ? null : selectedQuestion, questionsList, tags, (mask & 8) != 0 ? CollectionsKt.emptyList() : notAppliedTags, (mask & 16) != 0 ? TabState.QuestionsTab.INSTANCE : currentLayout, (mask & 32) != 0 ? false : alreadyHasFetchedTheFaq, (mask & 64) != 0 ? "" : questionsTitle, (mask & 128) != 0 ? AdLayout.Adaptive.INSTANCE : adToShowKind, (mask & 256) != 0 ? AdType.Native.INSTANCE : adToShowTypeOnAnswersResults);
     }
 
     // Each bit set in mask keeps the matching value of the given state instead of the argument.
@@ -88,13 +88,13 @@ public final class FaqViewState {
                                    @NotNull List<Tag> tags, @NotNull List<Tag> notAppliedTags,
                                    @NotNull TabState currentLayout, boolean alreadyHasFetchedTheFaq, @NotNull String questionsTitle,
                                    @NotNull AdLayout adToShowKind, @NotNull AdType adToShowTypeOnAnswersResults) {
-        p.f(questionsList, "questionsList");
-        p.f(tags, "tags");
-        p.f(notAppliedTags, "notAppliedTags");
-        p.f(currentLayout, "currentLayout");
-        p.f(questionsTitle, "questionsTitle");
-        p.f(adToShowKind, "adToShowKind");
-        p.f(adToShowTypeOnAnswersResults, "adToShowTypeOnAnswersResults");
+        Intrinsics.checkNotNullParameter(questionsList, "questionsList");
+        Intrinsics.checkNotNullParameter(tags, "tags");
+        Intrinsics.checkNotNullParameter(notAppliedTags, "notAppliedTags");
+        Intrinsics.checkNotNullParameter(currentLayout, "currentLayout");
+        Intrinsics.checkNotNullParameter(questionsTitle, "questionsTitle");
+        Intrinsics.checkNotNullParameter(adToShowKind, "adToShowKind");
+        Intrinsics.checkNotNullParameter(adToShowTypeOnAnswersResults, "adToShowTypeOnAnswersResults");
         return new FaqViewState(question, questionsList, tags, notAppliedTags, currentLayout, alreadyHasFetchedTheFaq, questionsTitle, adToShowKind, adToShowTypeOnAnswersResults);
     }
 
@@ -168,15 +168,15 @@ public final class FaqViewState {
         final FaqViewState faqViewState = (FaqViewState) obj;
         // Fields are compared in declaration order and the first mismatch returns false; lists
         // compare by content, not identity.
-        if (!p.b(selectedQuestion, faqViewState.selectedQuestion)) return false;
-        if (!p.b(questionsList, faqViewState.questionsList)) return false;
-        if (!p.b(tags, faqViewState.tags)) return false;
-        if (!p.b(notAppliedTags, faqViewState.notAppliedTags)) return false;
-        if (!p.b(currentLayout, faqViewState.currentLayout)) return false;
+        if (!Intrinsics.areEqual(selectedQuestion, faqViewState.selectedQuestion)) return false;
+        if (!Intrinsics.areEqual(questionsList, faqViewState.questionsList)) return false;
+        if (!Intrinsics.areEqual(tags, faqViewState.tags)) return false;
+        if (!Intrinsics.areEqual(notAppliedTags, faqViewState.notAppliedTags)) return false;
+        if (!Intrinsics.areEqual(currentLayout, faqViewState.currentLayout)) return false;
         if (alreadyHasFetchedTheFaq != faqViewState.alreadyHasFetchedTheFaq) return false;
-        if (!p.b(questionsTitle, faqViewState.questionsTitle)) return false;
-        if (!p.b(adToShowKind, faqViewState.adToShowKind)) return false;
-        if (!p.b(adToShowTypeOnAnswersResults, faqViewState.adToShowTypeOnAnswersResults)) return false;
+        if (!Intrinsics.areEqual(questionsTitle, faqViewState.questionsTitle)) return false;
+        if (!Intrinsics.areEqual(adToShowKind, faqViewState.adToShowKind)) return false;
+        if (!Intrinsics.areEqual(adToShowTypeOnAnswersResults, faqViewState.adToShowTypeOnAnswersResults)) return false;
         return true;
     }
 }

@@ -5,7 +5,7 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.seldadex.core.commons.extensions.readAsset
+import com.seldadex.core.commons.extensions.AssetsKt
 import com.seldadex.faq.data.model.Question
 import com.seldadex.faq.data.model.Tag
 import com.seldadex.faq.domain.QuestionRepository
@@ -45,7 +45,7 @@ class FaqRepositoryImpl(
         return try {
             // Any failure here, including a missing asset, the !! on a null read, malformed JSON
             // or no "questions" key, is caught below and turns into an empty list.
-            val jsonString = context.assets.readAsset(assetName)!!
+            val jsonString = AssetsKt.readAsset(context.assets, assetName)!!
             val json = JSONObject(jsonString)
             val gson = Gson()
 
@@ -59,7 +59,7 @@ class FaqRepositoryImpl(
 
     override fun getQuestionById(assetName: String): Question? {
         return try {
-            val jsonString = context.assets.readAsset(assetName)!!
+            val jsonString = AssetsKt.readAsset(context.assets, assetName)!!
             val json = JSONObject(jsonString)
             val gson = Gson()
 
@@ -76,7 +76,7 @@ class FaqRepositoryImpl(
 
     override fun getTagsFor(assetName: String): List<Tag> {
         return try {
-            val jsonString = context.assets.readAsset(assetName)!!
+            val jsonString = AssetsKt.readAsset(context.assets, assetName)!!
             val json = JSONObject(jsonString)
             val gson = Gson()
 
