@@ -33,7 +33,7 @@ public class FrameBindingImpl extends AdInlineBannerFaqBinding {
             );
         // The tag is cleared before setRootTag so the frame does not keep a layout tag once it has
         // been bound.
-        this.container.setTag(null);
+        this.rootView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

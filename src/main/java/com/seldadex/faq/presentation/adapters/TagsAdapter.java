@@ -3,14 +3,14 @@ package com.seldadex.faq.presentation.adapters;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.h_2;
-import androidx.recyclerview.widget.n;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.seldadex.core.presentation.base.viewbinding.BindingViewHolder;
 import com.seldadex.faq.data.model.Tag;
 import com.seldadex.faq.binding.QuestionTagBinding;
 
-import h.h0.d.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * List adapter for tags that diffs the submitted lists in the background with TagDiffCallback.
  */
-public final class TagsAdapter extends n<Tag, BindingViewHolder<?>> {
+public final class TagsAdapter extends ListAdapter<Tag, BindingViewHolder<?>> {
     @NotNull
     private static final TagDiffCallback diffCallback = new TagDiffCallback();
     @Nullable
@@ -30,7 +30,7 @@ public final class TagsAdapter extends n<Tag, BindingViewHolder<?>> {
 
         public TagViewHolder(@NotNull QuestionTagBinding binding) {
             super(binding);
-            p.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -40,7 +40,7 @@ public final class TagsAdapter extends n<Tag, BindingViewHolder<?>> {
          * row never shows the previous tag.
          */
         public void bind(@NotNull Tag item) {
-            p.f(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             QuestionTagBinding questionTagBinding = this.binding;
             TagsAdapter tagsAdapter = TagsAdapter.this;
             questionTagBinding.setTag(item);
@@ -53,19 +53,19 @@ public final class TagsAdapter extends n<Tag, BindingViewHolder<?>> {
         void onTagClick(@NotNull Tag tag);
     }
 
-    private static final class TagDiffCallback extends h_2.f_2<Tag> {
-        @Override // androidx.recyclerview.widget.h_2.f_2
-        public boolean a(@NotNull Tag oldItem, @NotNull Tag newItem) {
-            p.f(oldItem, "oldItem");
-            p.f(newItem, "newItem");
-            return p.b(oldItem, newItem);
+    private static final class TagDiffCallback extends DiffUtil.ItemCallback<Tag> {
+        @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
+        public boolean areContentsTheSame(@NotNull Tag oldItem, @NotNull Tag newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
-        @Override // androidx.recyclerview.widget.h_2.f_2
-        public boolean b(@NotNull Tag oldItem, @NotNull Tag newItem) {
-            p.f(oldItem, "oldItem");
-            p.f(newItem, "newItem");
-            return p.b(oldItem.getId(), newItem.getId());
+        @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
+        public boolean areItemsTheSame(@NotNull Tag oldItem, @NotNull Tag newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
 
         private TagDiffCallback() {
@@ -81,14 +81,14 @@ public final class TagsAdapter extends n<Tag, BindingViewHolder<?>> {
         return this.listener;
     }
 
-    @Override // androidx.recyclerview.widget.n, androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override // androidx.recyclerview.widget.ListAdapter, androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(@NotNull BindingViewHolder<?> holder, int position) {
-        p.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Any other holder type is left unbound.
         if (holder instanceof TagViewHolder) {
             TagViewHolder tagViewHolder = (TagViewHolder) holder;
-            Tag item = b(position);
-            p.e(item, "getItem(position)");
+            Tag item = getItem(position);
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             tagViewHolder.bind(item);
         }
     }
@@ -96,9 +96,9 @@ public final class TagsAdapter extends n<Tag, BindingViewHolder<?>> {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     @NotNull
     public BindingViewHolder<?> onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        p.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         QuestionTagBinding inflate = QuestionTagBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        p.e(inflate, "inflate(\n                layoutInflater,\n                parent,\n                false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n                layoutInflater,\n                parent,\n                false\n            )");
         return new TagViewHolder(inflate);
     }
 
