@@ -9,10 +9,8 @@ public final class BindingVariables {
     public static final int all = _all;
     public static final int cpfInformation = 1;
     public static final int icon = 2;
-    public static final int navigationIcon = 3;
-    public static final int showAltCards = 4;
-    public static final int text = 5;
-    public static final int title = 6;
+    public static final int showAltCards = 3;
+    public static final int text = 4;
 
     private BindingVariables() {
     }

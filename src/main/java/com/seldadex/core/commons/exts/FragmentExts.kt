@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.seldadex.core.commons.extensions.AnalyticsKt2
 import com.seldadex.core.commons.extensions.EditTextKt
+import com.seldadex.core.commons.extensions.openUrl as openInBrowser
 
 /**
  * Kotlin extension forms of the core helpers, as the screens import them.
@@ -43,3 +44,5 @@ fun Fragment.addBackPressedCallback(c: (() -> Unit)?) {
 fun FirebaseAnalytics.logScreenView(name: String) = AnalyticsKt2.logScreenView(this, name)
 
 fun EditText.showText() = EditTextKt.showText(this)
+
+fun Context.openUrl(url: String) = openInBrowser(url)
