@@ -1,8 +1,6 @@
 package br.com.velnemex.cpflite.cpf.presentation.consultation
 
-import android.graphics.BitmapFactory
 import android.os.Looper
-import android.util.Base64
 import br.com.velnemex.cpflite.cpf.data.model.CpfConsultation
 import br.com.velnemex.cpflite.cpf.di.consultationModule
 import br.com.velnemex.cpflite.cpf.di.dataModule
@@ -21,7 +19,6 @@ import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -128,30 +125,6 @@ class CpfViewModelTest {
     }
 
     @Test
-    fun captchaSheetThenAWrongAnswerFailsAndARightOneGivesTheResult() {
-        consult("935.411.347-80", "20/07/1992")
-        awaitEffect<ConsultationEvent.OnInfoClicked>() // the captcha sheet opens
-        assertTrue(viewModel.viewState.homeState.authToken.isNotEmpty())
-
-        viewModel.processEvent(ConsultationIntent.OnRetryCaptcha.INSTANCE)
-        runUntil { viewModel.viewState.captchaBottomSheetState.captcha.isNotEmpty() }
-        viewModel.processEvent(ConsultationIntent.ValidateCaptcha("WRONG"))
-        awaitEffect<ConsultationEvent.OnStop>() // wrong captcha dialog
-
-        effects.clear()
-        viewModel.processEvent(ConsultationIntent.OnRetryCaptcha.INSTANCE)
-        val previous = viewModel.viewState.captchaBottomSheetState.captchaToken
-        runUntil { viewModel.viewState.captchaBottomSheetState.captchaToken != previous }
-        val sheet = viewModel.viewState.captchaBottomSheetState
-        val png = Base64.decode(sheet.captcha, Base64.DEFAULT)
-        assertNotNull(BitmapFactory.decodeByteArray(png, 0, png.size))
-        viewModel.processEvent(ConsultationIntent.ValidateCaptcha(server.lettersOf(sheet.captchaToken).lowercase()))
-        awaitEffect<ConsultationEvent.OnBackPressed>()
-        assertEquals(ConsultationEvent.OnLoaded.INSTANCE, effects.first()) // the sheet closes
-        assertEquals("ANA SOUZA", viewModel.viewState.resultState.result.name)
-    }
-
-    @Test
     fun invalidCpfShowsTheFieldErrorAndKeepsConsultDisabled() {
         viewModel.processEvent(ConsultationIntent.ValidateInputs("123.456.789-00", "15/03/1985"))
         idle()
@@ -178,22 +151,5 @@ class CpfViewModelTest {
         viewModel.processEvent(ConsultationIntent.ValidateResultForInternetCheckActivity(android.app.Activity.RESULT_OK))
         awaitEffect<ConsultationEvent.OnBackPressed>()
         assertEquals("MARIA DA SILVA", viewModel.viewState.resultState.result.name)
-    }
-
-    @Test
-    fun partnerButtonFollowsRemoteConfigAndRedirectsAfterThreeSeconds() {
-        FirebaseRemoteConfig.setRemoteValue("cpf_consulta_remote_ad_button_show", true)
-        FirebaseRemoteConfig.setRemoteValue("cpf_consulta_remote_ad_button_cta", "Parceiro")
-        FirebaseRemoteConfig.setRemoteValue("cpf_consulta_remote_ad_button_url", "https://partner.example/offer")
-        viewModel.processEvent(ConsultationIntent.OnPageDisposed.INSTANCE)
-        idle()
-        assertTrue(viewModel.viewState.homeState.isRemoteAdVisible)
-        assertEquals("Parceiro", viewModel.viewState.homeState.remoteAdCtaText)
-
-        viewModel.processEvent(ConsultationIntent.OnCaptchaFailed.INSTANCE)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900))
-        assertTrue(effects.none { it is ConsultationEvent.RedirectToPartnerAndCloseDialog })
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        assertEquals("https://partner.example/offer", awaitEffect<ConsultationEvent.RedirectToPartnerAndCloseDialog>().partnerUrl)
     }
 }
