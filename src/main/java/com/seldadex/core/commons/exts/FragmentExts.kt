@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.findNavController
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.seldadex.core.commons.extensions.AnalyticsKt2
 import com.seldadex.core.commons.extensions.EditTextKt
+import com.seldadex.core.commons.extensions.logScreenView as logScreenViewEvent
 import com.seldadex.core.commons.extensions.openUrl as openInBrowser
 
 /**
@@ -41,7 +41,7 @@ fun Fragment.addBackPressedCallback(c: (() -> Unit)?) {
     requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
 }
 
-fun FirebaseAnalytics.logScreenView(name: String) = AnalyticsKt2.logScreenView(this, name)
+fun FirebaseAnalytics.logScreenView(name: String) = logScreenViewEvent(name)
 
 fun EditText.showText() = EditTextKt.showText(this)
 
