@@ -54,7 +54,7 @@ open class CpfActivity : BaseBindingActivity<ActivityCpfBinding>(ActivityCpfBind
 
     private fun dispatchInitialEvent() {
         // Starts loading the rewarded interstitial ad when the screen is created.
-        adsManager.load(CpfConfig.INSTANCE.rewardedInterstitialAdId)
+        adsInstance.loadNativeTypeB(CpfConfig.INSTANCE.rewardedInterstitialAdId)
     }
 
     companion object
