@@ -142,8 +142,7 @@ class CpfDialogsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900))
         assertNull(shadowOf(activity).nextStartedActivity)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        val browser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            ?: shadowOf(activity).nextStartedActivity
+        val browser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals("https://partner.example/offer", browser.dataString)
     }
