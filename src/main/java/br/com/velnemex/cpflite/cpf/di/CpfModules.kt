@@ -1,5 +1,3 @@
-@file:JvmName("CpfModules")
-
 package br.com.velnemex.cpflite.cpf.di
 
 import android.content.Context
