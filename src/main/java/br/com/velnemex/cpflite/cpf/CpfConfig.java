@@ -1,8 +1,6 @@
 package br.com.velnemex.cpflite.cpf;
 
-import android.app.Activity;
-
-import kotlin.reflect.KClass;
+import com.ixtevik.credguia.creditcard.quiz.presentation.CreditCardQuizActivity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -43,7 +41,7 @@ public final class CpfConfig {
      * The only field with a setter; everything else is fixed for the life of the process.
      */
     @Nullable
-    private static KClass<? extends Activity> quizListener;
+    private static kotlin.reflect.KClass<? extends CreditCardQuizActivity> quizListener;
 
     /**
      * Public constant, read directly rather than through a getter.
@@ -78,7 +76,7 @@ public final class CpfConfig {
     }
 
     @Nullable
-    public final KClass<? extends Activity> getQuizListener() {
+    public final kotlin.reflect.KClass<? extends CreditCardQuizActivity> getQuizListener() {
         return quizListener;
     }
 
@@ -94,7 +92,7 @@ public final class CpfConfig {
     /**
      * Passing null clears the listener; getQuizListener then returns null.
      */
-    public final void setQuizListener(@Nullable KClass<? extends Activity> listener) {
+    public final void setQuizListener(@Nullable kotlin.reflect.KClass<? extends CreditCardQuizActivity> listener) {
         quizListener = listener;
     }
 }
