@@ -11,6 +11,8 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.seldadex.core.commons.UrlConfig;
+
 import java.util.HashMap;
 
 import org.jetbrains.annotations.NotNull;
@@ -46,12 +48,12 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
       // getSupportActionBar can return null, so each call is checked before use.
       ActionBar actionBar = this.getSupportActionBar();
       if(actionBar != null) {
-         actionBar.v("Política de Privacidade");
+         actionBar.setTitle("Política de Privacidade");
       }
 
       actionBar = this.getSupportActionBar();
       if(actionBar != null) {
-         actionBar.r(true);
+         actionBar.setDisplayHomeAsUpEnabled(true);
       }
 
       // Looked up with plain findViewById, so this view is not kept in the cache.
@@ -67,7 +69,7 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
       WebSettings settings = webView.getSettings();
       // JavaScript is enabled for the loaded page.
       settings.setJavaScriptEnabled(true);
-      webView.loadUrl("https://legal.example/politica-privacidade");
+      webView.loadUrl(UrlConfig.instance.getTermsUrl());
    }
 
    @Override

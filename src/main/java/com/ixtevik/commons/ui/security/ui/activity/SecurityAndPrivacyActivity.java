@@ -51,12 +51,12 @@ public final class SecurityAndPrivacyActivity extends AppCompatActivity {
       this.setSupportActionBar((Toolbar)this.findCachedView(R.id.toolbar));
       ActionBar actionBar = this.getSupportActionBar();
       if(actionBar != null) {
-         actionBar.v("Segurança e Privacidade");
+         actionBar.setTitle("Segurança e Privacidade");
       }
 
       actionBar = this.getSupportActionBar();
       if(actionBar != null) {
-         actionBar.r(true);
+         actionBar.setDisplayHomeAsUpEnabled(true);
       }
 
       // All three RecyclerView calls go through findCachedView, so the same cached view receives
