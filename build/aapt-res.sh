@@ -13,7 +13,7 @@ GEN=$T/generated-sources/aapt; FIX=$T/aar-res    # copies of the AAR res, patche
 OWN_PKGS=$(grep -v '^#' "$B/build/r-packages.txt" | paste -sd: -)
 # nothing to do when the res, the manifest, the package list and the AARs are as at the last run
 STAMP=$(cat "$B/src/main/AndroidManifest.xml" "$B/build/r-packages.txt" "$0" "$B/build/fix-res.py" | md5sum)
-STAMP=$STAMP$( (find "$B/src/main/res" -type f -exec md5sum {} + 2>/dev/null; ls -l "$T"/aar-files) | sort | md5sum)
+STAMP=$STAMP$( (find "$B/src/main/res" "$B/src/main/assets" -type f -exec md5sum {} + 2>/dev/null; ls -l "$T"/aar-files) | sort | md5sum)
 if [ -f "$T/aapt.stamp" ] && [ "$(cat "$T/aapt.stamp")" = "$STAMP" ] && [ -f "$T/resources.ap_" ]; then
   echo "aapt: up to date"; exit 0
 fi
@@ -38,8 +38,10 @@ for d in "$AAR"/*/; do
   if [ "$pkg" != "$APP_PKG" ]; then PKGS+=("$pkg"); fi
 done
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -):$OWN_PKGS
+# the app's assets go into resources.ap_ too: Robolectric's binary resources read assets from it
+A_ARGS=(); if [ -d "$B/src/main/assets" ]; then A_ARGS=(-A "$B/src/main/assets"); fi
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$B/src/main/AndroidManifest.xml" -I "$FW" "${S_ARGS[@]}" \
+  -M "$B/src/main/AndroidManifest.xml" -I "$FW" "${S_ARGS[@]}" "${A_ARGS[@]}" \
   --extra-packages "$EXTRA" -J "$GEN" -F "$T/resources.ap_"
 echo "aapt: R.java for $APP_PKG and $(echo "$EXTRA" | tr ':' '\n' | wc -l) library packages"
 echo "$STAMP" > "$T/aapt.stamp"

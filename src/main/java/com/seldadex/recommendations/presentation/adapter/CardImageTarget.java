@@ -26,11 +26,11 @@ public final class CardImageTarget extends CustomTarget<Drawable> {
     public void onLoadCleared(@Nullable Drawable placeholder) {
         // Called when the request is cleared, for example on rebinding a recycled card, so the old
         // image is not left showing.
-        contentBinding.image.setImageDrawable(placeholder);
+        contentBinding.getCardImage().setImageDrawable(placeholder);
     }
 
     @Override
     public void onResourceReady(@NotNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-        contentBinding.image.setImageDrawable(resource);
+        contentBinding.getCardImage().setImageDrawable(resource);
     }
 }

@@ -50,30 +50,30 @@ public final class RecommendationsAdapter
 
             // Color.parseColor throws on a malformed or null color string, and this call sits
             // outside the try block, so a bad background color fails the whole bind.
-            binding.cardView.setCardBackgroundColor(Color.parseColor(recommendation.getBgColor()));
+            binding.getCardView().setCardBackgroundColor(Color.parseColor(recommendation.getBgColor()));
 
-            final MotionCardContentBinding motionCardContentBinding = binding.contentBinding;
+            final MotionCardContentBinding motionCardContentBinding = binding.getContentBinding();
 
             // Any failure while filling text or parsing the color again is swallowed, leaving the
             // card with whatever text the recycled view held before.
             try {
-                motionCardContentBinding.title.setText(recommendation.getTitle());
-                motionCardContentBinding.subtitle.setText(recommendation.getSubTitle());
-                motionCardContentBinding.description.setText(recommendation.getDescription());
-                motionCardContentBinding.motionLayout.setBackgroundColor(Color.parseColor(recommendation.getBgColor()));
+                motionCardContentBinding.getCardTitle().setText(recommendation.getTitle());
+                motionCardContentBinding.getCardSubtitle().setText(recommendation.getSubTitle());
+                motionCardContentBinding.getCardDesc().setText(recommendation.getDescription());
+                motionCardContentBinding.getMotionLayout().setBackgroundColor(Color.parseColor(recommendation.getBgColor()));
             } catch (Throwable ignored) {
             }
 
 
-            Glide.with(motionCardContentBinding.image.getContext())
+            Glide.with(motionCardContentBinding.getCardImage().getContext())
                     .load(recommendation.getImageUrl())
-                    .diskCacheStrategy(DiskCacheStrategy.a_4)
-                    .i(R.drawable.ic_default_mobills)
-                    .V(R.drawable.ic_default_mobills)
-                    .g()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .error(R.drawable.ic_default_mobills)
+                    .placeholder(R.drawable.ic_default_mobills)
+                    .centerCrop()
                     .into(new CardImageTarget(motionCardContentBinding));
 
-            binding.contentBinding.motionLayout.setOnClickListener(view -> {
+            binding.getContentBinding().getMotionLayout().setOnClickListener(view -> {
                 // The listener is read at click time, not bind time, so a listener set after
                 // binding still receives clicks.
                 final OnItemClickListener internalListener = listener;
@@ -93,11 +93,11 @@ public final class RecommendationsAdapter
 
     // Runs the card's motion transition according to the current expanded flag
     private void animateExpansion(@NotNull MotionCardRecommendationBinding binding) {
-        final MotionLayout motionLayout = binding.contentBinding.motionLayout;
+        final MotionLayout motionLayout = binding.getContentBinding().getMotionLayout();
         if (expanded) {
-            motionLayout.v0();
+            motionLayout.transitionToEnd();
         } else {
-            motionLayout.x0();
+            motionLayout.transitionToStart();
         }
     }
 

@@ -11,7 +11,7 @@ object PresenterModule {
         // from DataModule loaded too.
         factory {
             GetRecommendationsUseCase(
-                getRecommendationsRepository = get(),
+                recommendationRepository = get(),
             )
         }
     }

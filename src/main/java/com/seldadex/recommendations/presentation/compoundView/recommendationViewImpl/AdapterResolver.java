@@ -24,7 +24,7 @@ public final class AdapterResolver extends Lambda<RecommendationsAdapter> implem
     public final RecommendationsAdapter invoke() {
         // With a null qualifier and null parameters, this is an unqualified lookup by type; if
         // nothing is registered for the type, resolution fails when the lazy value is first read.
-        final RecommendationsAdapter diRecommendationsAdapter = (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(RecommendationsAdapter.class), qualifier, parameters);
+        final RecommendationsAdapter diRecommendationsAdapter = (RecommendationsAdapter) (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(RecommendationsAdapter.class), qualifier, parameters);
         return diRecommendationsAdapter;
     }
 

@@ -19,6 +19,7 @@ import com.seldadex.recommendations.presentation.di.DataModule;
 import com.seldadex.recommendations.presentation.di.PresenterModule;
 import com.seldadex.recommendations.presentation.di.ViewModelModule;
 import com.seldadex.recommendations.presentation.viewmodel.RecommendationsViewModel;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import java.util.List;
 
@@ -66,7 +67,7 @@ public final class RecommendationViewImpl
         // A null emission is ignored, so the button text and cards keep their previous state.
         getViewModel().getExpanded().observe(lifecycleOwner, isExpanded -> {
             if (isExpanded != null) {
-                getBinding().seeMoreButton.setText(isExpanded ? getContext().getText(R.string.see_less) : getContext().getText(R.string.see_more));
+                getBinding().getTvSeeMore().setText(isExpanded ? getContext().getText(R.string.see_less) : getContext().getText(R.string.see_more));
                 getCardsAdapter().setExpanded(isExpanded);
             }
         });
@@ -78,9 +79,9 @@ public final class RecommendationViewImpl
 
         // A tap only toggles the view model; the text and cards change when the observer in
         // bindViewModel runs.
-        getBinding().seeMoreButton.setOnClickListener(v -> getViewModel().toggleExpanded());
+        getBinding().getTvSeeMore().setOnClickListener(v -> getViewModel().toggleExpanded());
 
-        final ViewPager2 viewPager = getBinding().viewPager;
+        final ViewPager2 viewPager = getBinding().getViewPager();
 
         viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         viewPager.setAdapter(getCardsAdapter());
@@ -105,8 +106,8 @@ public final class RecommendationViewImpl
 
         viewPager.setPageTransformer(compositePageTransformer);
 
-        final com.tbuonomo.viewpagerdotsindicator.a indicator = getBinding().indicator;
-        final ViewPager2 indicatorViewPager = getBinding().viewPager;
+        final DotsIndicator indicator = getBinding().getIndicator();
+        final ViewPager2 indicatorViewPager = getBinding().getViewPager();
         indicator.setViewPager2(indicatorViewPager);
     }
 
@@ -121,9 +122,9 @@ public final class RecommendationViewImpl
 
     private void loadKoinModules() {
         final List<Module> modules = CollectionsKt.listOf(
-                DataModule.getModule(),
-                PresenterModule.getModule(),
-                ViewModelModule.getModule()
+                DataModule.INSTANCE.getModule(),
+                PresenterModule.INSTANCE.getModule(),
+                ViewModelModule.INSTANCE.getModule()
         );
         DefaultContextExtKt.loadKoinModules(modules);
     }

@@ -24,7 +24,7 @@ public final class ViewModelResolver extends Lambda<RecommendationsViewModel> im
     public final RecommendationsViewModel invoke() {
         // Resolved by type alone when the qualifier is null; the modules must already be loaded
         // before the first getViewModel call, otherwise the lookup fails.
-        final RecommendationsViewModel diRecommendationsViewModel = (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(RecommendationsViewModel.class), qualifier, parameters);
+        final RecommendationsViewModel diRecommendationsViewModel = (RecommendationsViewModel) (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(RecommendationsViewModel.class), qualifier, parameters);
         return diRecommendationsViewModel;
     }
 
