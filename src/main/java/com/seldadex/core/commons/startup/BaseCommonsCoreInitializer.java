@@ -70,9 +70,7 @@ public abstract class BaseCommonsCoreInitializer implements Initializer {
         urlConfig.setOnelinkUrl(getApiKey());
         urlConfig.setTermsUrl(getDefaultLanguage());
         
-        // Apply theme mode
-        if (isInternetCheckEnabled()) {
-            ContextExtensionsKt.applyThemeMode(context);
-        }
+        // Apply the stored theme mode
+        ContextExtensionsKt.applyThemeMode(context);
     }
 }
