@@ -8,8 +8,9 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.findNavController
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.seldadex.core.commons.extensions.logScreenView as logScreenViewEvent
 import com.seldadex.core.commons.extensions.EditTextKt
+import com.seldadex.core.commons.extensions.logScreenView as logScreenViewEvent
+import com.seldadex.core.commons.extensions.openUrl as openInBrowser
 
 /**
  * Kotlin extension forms of the core helpers, as the screens import them.
@@ -51,3 +52,5 @@ fun Fragment.addBackPressedCallback(c: (() -> Unit)?) {
 fun FirebaseAnalytics.logScreenView(name: String) = logScreenViewEvent(name)
 
 fun EditText.showText() = EditTextKt.showText(this)
+
+fun Context.openUrl(url: String) = openInBrowser(url)
