@@ -42,7 +42,11 @@ import com.garbetec.irinterstitial.data.services.ads.appOpen.DefaultAppOpenAd
 import com.garbetec.irinterstitial.data.services.ads.appOpen.FallbackAppOpenAd
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.rewarded.RewardItem
+import com.google.firebase.analytics.FirebaseAnalytics
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -113,6 +117,8 @@ class AdsTest {
         stopKoin()
         AdConfig.adsEnabled = true
         AdConfig.interstitialPrimaryAdUnitId = ""
+        AdConfig.interstitialSecondaryAdUnitId = ""
+        AdConfig.interstitialDefaultAdUnitId = ""
         AdConfig.appOpenDefaultAdUnitId = ""
         MobileAds.failingAdUnitIds.clear()
         MobileAds.requestedAdUnitIds.clear()
@@ -233,5 +239,24 @@ class AdsTest {
 
         assertEquals(listOf(NO), MobileAds.shownAdUnitIds)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun splashInterstitialFallsToTheNextFloorWhenALoadFails() {
+        AdConfig.interstitialPrimaryAdUnitId = HIGH
+        AdConfig.interstitialSecondaryAdUnitId = MID
+        AdConfig.interstitialDefaultAdUnitId = NO
+        MobileAds.failingAdUnitIds += listOf(HIGH, MID)
+        FirebaseAnalytics.getInstance(app).clearLoggedEvents()
+        var splashAd: InterstitialAd? = null
+
+        MainScope().launch { splashAd = InterstitialAd2(app).loadSplashInterstitial(30_000L) }
+        idle()
+
+        assertEquals(NO, splashAd?.adUnitId)
+        assertEquals(
+            listOf("HIGH_SPLASH_INTERSTITIAL_NOT_LOADED", "MID_SPLASH_INTERSTITIAL_NOT_LOADED", "NO_SPLASH_INTERSTITIAL_LOADED"),
+            FirebaseAnalytics.getInstance(app).loggedEventNames.filter { it.contains("SPLASH") },
+        )
     }
 }
