@@ -13,6 +13,7 @@ import com.seldadex.core.mvi.MviViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.context.GlobalContext
 
 /**
  * Runs the ad callbacks (close, reward, dismiss) that the ad classes queue while an ad covers the
@@ -48,7 +49,8 @@ class NavigationViewModel(
             application.registerActivityLifecycleCallbacks(
                 object : Application.ActivityLifecycleCallbacks {
                     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-                        if (activity !is ComponentActivity) return
+                        // Without Koin (a screen started before the app's modules) there is no queue to run.
+                        if (activity !is ComponentActivity || GlobalContext.getOrNull() == null) return
                         val viewModel = activity.getViewModel<NavigationViewModel>()
                         activity.lifecycleScope.launch {
                             activity.repeatOnLifecycle(Lifecycle.State.RESUMED) {
