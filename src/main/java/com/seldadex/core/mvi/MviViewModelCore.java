@@ -27,9 +27,10 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Base for screens driven by one immutable State and one-shot Effects; subclasses supply
- * initialState() and change state only through reduceState.
+ * initialState() and change state only through reduceState. MviViewModel adds the Kotlin forms
+ * of these calls.
  */
-public abstract class MviViewModel<Event, State extends UiState, Effect extends UiEffect> extends ViewModel {
+public abstract class MviViewModelCore<Event, State extends UiState, Effect extends UiEffect> extends ViewModel {
 
 	/**
 	 * Lazy so initialState() runs once, on first read, and the same instance seeds the flow.
@@ -46,7 +47,7 @@ public abstract class MviViewModel<Event, State extends UiState, Effect extends 
 	@NotNull
 	private final SharedFlow<Effect> effectFlow;
 
-	public MviViewModel(){
+	public MviViewModelCore(){
 		super();
 		// Called from the base constructor, so initialState() runs before subclass fields are
 		// assigned; it must not read them.
@@ -57,7 +58,7 @@ public abstract class MviViewModel<Event, State extends UiState, Effect extends 
 		this.effectChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
 		// Collection starts with the first subscriber and stops as soon as the last leaves; replay
 		// 0 means a late subscriber never sees earlier effects.
-		this.effectFlow = FlowKt.shareIn(FlowKt.s(this.effectChannel), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), 0);
+		this.effectFlow = FlowKt.shareIn(FlowKt.receiveAsFlow(this.effectChannel), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), 0);
 	}
 
 	private final State currentState() {
@@ -99,7 +100,7 @@ public abstract class MviViewModel<Event, State extends UiState, Effect extends 
 	/**
 	 * Reads and writes in two steps, so two concurrent calls can lose one update.
 	 */
-	protected final void reduceState(@NotNull Function1<? super State, ? extends State> reduce) {
+	protected final void updateState(@NotNull Function1<? super State, ? extends State> reduce) {
 		State newState = reduce.invoke(this.getState());
 		this.mutableState.setValue(newState);
 	}

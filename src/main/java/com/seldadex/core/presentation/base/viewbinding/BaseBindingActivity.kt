@@ -1,0 +1,24 @@
+package com.seldadex.core.presentation.base.viewbinding
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
+
+/**
+ * Base activity that inflates its view binding through the supplied factory, such as a generated
+ * Binding::inflate reference, and sets its root as the content view in onCreate.
+ */
+abstract class BaseBindingActivity<VB : ViewBinding>(
+    private val inflate: (LayoutInflater) -> VB
+) : AppCompatActivity() {
+
+    protected lateinit var binding: VB
+        private set
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+}
