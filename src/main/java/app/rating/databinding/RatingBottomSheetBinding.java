@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
@@ -21,7 +22,7 @@ import app.rating.dialog.ViewIds;
 /**
  * View binding for the rating bottom sheet; every field is non-null once bind returns.
  */
-public final class RatingBottomSheetBinding implements c.b0.a {
+public final class RatingBottomSheetBinding implements ViewBinding {
     public final LottieAnimationView animation;
     public final ConstraintLayout buttonsLayout;
     public final AppCompatImageView dragIndicator;

@@ -32,7 +32,7 @@ public final class RatingEvents {
      * The prefix is the AppSettings text and is read only during static initialisation.
      */
     private final String getPrefix() {
-        return AppSettings.INSTANCE.getText();
+        return AppSettings.instance.getText();
     }
 
     @NotNull

@@ -1,6 +1,7 @@
 package app.rating.sheet
 
 import android.animation.ArgbEvaluator
+import android.app.Activity
 import android.animation.ValueAnimator
 import android.content.Context
 import android.content.DialogInterface
@@ -10,6 +11,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnticipateOvershootInterpolator
@@ -32,7 +34,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
-import com.google.android.play.core.tasks.Task
+import com.google.android.gms.tasks.Task
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.firestore.FirebaseFirestore
@@ -40,15 +42,31 @@ import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfig
-import com.seldadex.core.commons.extensions.hide
-import com.seldadex.core.commons.extensions.resetActivityState
-import com.seldadex.core.commons.extensions.resolveThemeAttribute
-import com.seldadex.core.commons.extensions.show
-import com.seldadex.core.commons.extensions.showRotateDeviceMessage
-import com.seldadex.core.commons.extensions.toPx
+import com.seldadex.core.commons.extensions.ViewKt
+import com.google.android.material.snackbar.Snackbar
+import br.com.velnemex.cpflite.R
 import com.seldadex.core.presentation.base.viewbinding.BaseBottomSheetViewBindingFragment
 import com.seldadex.rating.data.Feedback
 import kotlinx.coroutines.delay
+
+private fun View.show() = ViewKt.show(this)
+
+private fun View.hide() = ViewKt.hide(this)
+
+private fun Int.toPx() = ViewKt.toPx(this)
+
+/** Reads a colour attribute of the context's theme. */
+private fun Context.resolveThemeAttribute(attr: Int): Int =
+    TypedValue().also { theme.resolveAttribute(attr, it, true) }.data
+
+/** Asks for portrait, where the sheet fits (FragmentExtensionsKt's snackbar form is not built yet). */
+private fun androidx.fragment.app.Fragment.showRotateDeviceMessage(root: ViewGroup, duration: Int) =
+    Snackbar.make(root, R.string.rating_rotate_device, duration).show()
+
+/** Drops the focus the feedback form may have left, as the review flow did not take the screen. */
+private fun Activity.resetActivityState() {
+    currentFocus?.clearFocus()
+}
 
 class AppRatingBottomSheet :
     BaseBottomSheetViewBindingFragment<RatingBottomSheetBinding>(
@@ -249,14 +267,14 @@ class AppRatingBottomSheet :
         //Handle landscape orientation
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             (this.dialog?.window?.decorView)?.let {
-                showRotateDeviceMessage(this, it as ViewGroup, 3000)
+                showRotateDeviceMessage(it as ViewGroup, 3000)
             }
         }
     }
 
     private fun onCloseClicked(v: View) {
         runCatching {
-            analytics.logEvent(RatingEvents.dismissOneEvent, null)
+            analytics.logEvent(RatingEvents.INSTANCE.dismissOneEvent, null)
             this.dialog?.cancel()
         }
     }
@@ -282,7 +300,7 @@ class AppRatingBottomSheet :
         // Firestore write succeeded or failed, so the user always reaches the result layout.
         lifecycleScope.launchWhenResumed {
             // Send feedback to analytics
-            analytics.logEvent(RatingEvents.submitClickedEvent, null)
+            analytics.logEvent(RatingEvents.INSTANCE.submitClickedEvent, null)
 
             listener?.onFeedbackSent()
 
@@ -293,7 +311,7 @@ class AppRatingBottomSheet :
     private fun onNegativeButtonClick(view: View) {
         runCatching {
             // Send feedback to analytics
-            analytics.logEvent(RatingEvents.dislikeClickedEvent, null)
+            analytics.logEvent(RatingEvents.INSTANCE.dislikeClickedEvent, null)
 
             listener?.onNegativeClick()
             animateFeedbackButton(BUTTON_DOWN, binding.negativeButton) {
@@ -313,7 +331,7 @@ class AppRatingBottomSheet :
     private fun onPositiveButtonClick(view: View) {
         runCatching {
             // Send feedback to analytics
-            analytics.logEvent(RatingEvents.likeClickedEvent, null)
+            analytics.logEvent(RatingEvents.INSTANCE.likeClickedEvent, null)
 
             listener?.onPositiveClick()
             // The sheet becomes cancellable again before the review flow starts.
@@ -327,7 +345,7 @@ class AppRatingBottomSheet :
     private fun onRateLaterClick(v: View) {
         runCatching {
             // Send feedback to analytics
-            analytics.logEvent(RatingEvents.dismissTwoEvent, null)
+            analytics.logEvent(RatingEvents.INSTANCE.dismissTwoEvent, null)
 
             // The sheet cannot be dismissed during the result sequence.
             // changeToFeedbackResultLayout re-enables cancelling itself.

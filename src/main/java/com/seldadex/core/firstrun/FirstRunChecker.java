@@ -1,6 +1,6 @@
 package com.seldadex.core.firstrun;
 
-import h.e0.d_2;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -11,5 +11,5 @@ public interface FirstRunChecker {
      * continuation later.
      */
     @Nullable
-    Object isFirstRun(@NotNull d_2<? super Boolean> continuation);
+    Object isFirstRun(@NotNull Continuation<? super Boolean> continuation);
 }

@@ -2,7 +2,7 @@ package com.seldadex.core.firstrun;
 
 import com.seldadex.core.commons.preferences.PreferenceStore;
 
-import h.e0.d_2;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -28,7 +28,7 @@ public final class PrefsFirstRunChecker implements FirstRunChecker {
 
     @Override
     @Nullable
-    public Object isFirstRun(@NotNull d_2<? super Boolean> continuation) {
+    public Object isFirstRun(@NotNull Continuation<? super Boolean> continuation) {
         // Yields true only when the flag for the current section was already stored by an earlier call
         boolean seenBefore = prefs.getBoolean(getSectionId(), false);
         // The flag is written only once, so the first call returns false and every later call for
@@ -37,7 +37,7 @@ public final class PrefsFirstRunChecker implements FirstRunChecker {
             prefs.putBoolean(getSectionId(), true);
         }
         // The boolean is returned boxed, as the suspend contract requires.
-        return h.e0.k.a.b_2.a(seenBefore);
+        return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(seenBefore);
     }
 
     public static final class Companion {

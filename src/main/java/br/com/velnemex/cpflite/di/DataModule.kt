@@ -38,10 +38,10 @@ val dataModule: Module = module {
     factory<CardRepository> {
         MainRepositoryImpl(
             context = androidContext(),
-            preRunner = get<FirstRunChecker>(),
-            cpfReader = get<CpfCaptchaSource>(),
-            rater = get<CpfRepository>(),
-            faqSession = get<SessionStore>()
+            indicationDialogPrefs = get<FirstRunChecker>(),
+            cpfPrefs = get<CpfCaptchaSource>(),
+            ratingPrefs = get<CpfRepository>(),
+            faqPrefs = get<SessionStore>()
         )
     }
 }

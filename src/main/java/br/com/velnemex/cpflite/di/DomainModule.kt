@@ -18,7 +18,7 @@ val domainModule: Module = module {
 
     factory<ItemPager> {
         MainInteractorImpl(
-            repositoryDataRemotely = get()
+            repository = get()
         )
     }
 }

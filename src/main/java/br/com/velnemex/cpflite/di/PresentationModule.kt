@@ -17,7 +17,7 @@ val presentationModule: Module = module {
 
     viewModel {
         MainViewModel(
-            repo = get()
+            interactor = get()
         )
     }
 }

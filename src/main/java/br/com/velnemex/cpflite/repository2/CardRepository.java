@@ -16,13 +16,13 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface CardRepository {
     @Nullable
-    Object clearCards(@NotNull Continuation<? super Unit> continuation);
+    Object savePositiveRate(@NotNull Continuation<? super Unit> continuation);
 
     @Nullable
-    Object getCardCount(@NotNull Continuation<? super Integer> continuation);
+    Object getRatingDialogShowTimesInCadence(@NotNull Continuation<? super Integer> continuation);
 
     @Nullable
-    Object getCardLimit(@NotNull Continuation<? super Integer> continuation);
+    Object getSuccessCpfConsultationTimesInCurrentSession(@NotNull Continuation<? super Integer> continuation);
 
     /**
      * Synchronous and declared non-null, so callers may expect an empty list rather than null.
@@ -31,29 +31,29 @@ public interface CardRepository {
     List<Card> getCards();
 
     @Nullable
-    Object isDismissed(@NotNull Continuation<? super Boolean> continuation);
+    Object isInRatingCadenceMode(@NotNull Continuation<? super Boolean> continuation);
 
     @Nullable
-    Object isEnabled(@NotNull Continuation<? super Boolean> continuation);
+    Object hasShownTheIndicationDialogInCurrentSession(@NotNull Continuation<? super Boolean> continuation);
 
     @Nullable
-    Object isLoading(@NotNull Continuation<? super Boolean> continuation);
+    Object hasRatedPositiveTheApp(@NotNull Continuation<? super Boolean> continuation);
 
     @Nullable
     Object isOnboardingDone(@NotNull Continuation<? super Boolean> continuation);
 
     @Nullable
-    Object isPremium(@NotNull Continuation<? super Boolean> continuation);
+    Object canShowRatingDialogInCurrentSession(@NotNull Continuation<? super Boolean> continuation);
 
     @Nullable
-    Object markShown(@NotNull Continuation<? super Unit> continuation);
+    Object disableShowRatingDialogInCurrentSession(@NotNull Continuation<? super Unit> continuation);
 
     @Nullable
-    Object refreshCards(@NotNull Continuation<? super Unit> continuation);
+    Object enableRatingCadenceMode(@NotNull Continuation<? super Unit> continuation);
 
     @Nullable
-    Object resetDismissed(@NotNull Continuation<? super Unit> continuation);
+    Object incrementRatingDialogShowTimesInCadence(@NotNull Continuation<? super Unit> continuation);
 
     @Nullable
-    Object saveCards(@NotNull Continuation<? super Unit> continuation);
+    Object stopCadenceMode(@NotNull Continuation<? super Unit> continuation);
 }

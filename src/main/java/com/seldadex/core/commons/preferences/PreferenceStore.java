@@ -3,7 +3,7 @@ package com.seldadex.core.commons.preferences;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import h.h0.d.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -19,23 +19,23 @@ public abstract class PreferenceStore
 
 	public PreferenceStore ( @NotNull Context applicationContext, @NotNull String prefName )
 	{
-		p.f ( applicationContext, "applicationContext" );
-		p.f ( prefName, "prefName" );
+		Intrinsics.checkNotNullParameter ( applicationContext, "applicationContext" );
+		Intrinsics.checkNotNullParameter ( prefName, "prefName" );
 		SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(prefName, Context.MODE_PRIVATE );
-		p.e(sharedPreferences, "applicationContext.getSharedPreferences(prefName, Context.MODE_PRIVATE)");
+		Intrinsics.checkNotNullExpressionValue(sharedPreferences, "applicationContext.getSharedPreferences(prefName, Context.MODE_PRIVATE)");
 		this.prefs = sharedPreferences;
 	}
 
 
 	public final boolean getBoolean ( @NotNull String key, boolean defValue )
 	{
-		p.f ( key, "key" );
+		Intrinsics.checkNotNullParameter ( key, "key" );
 		return this.prefs.getBoolean(key, defValue);
 	}
 
 	public final int getInt ( @NotNull String key, int defValue )
 	{
-		p.f ( key, "key" );
+		Intrinsics.checkNotNullParameter ( key, "key" );
 		return this.prefs.getInt ( key, defValue );
 	}
 
@@ -51,9 +51,9 @@ public abstract class PreferenceStore
 		return "";
 	}
 
-	public final void putBoolean2 ( @NotNull String key, boolean value )
+	public final void putBoolean ( @NotNull String key, boolean value )
 	{
-		p.f ( key, "key" );
+		Intrinsics.checkNotNullParameter ( key, "key" );
 		// apply() queues the write to disk, so a read right after already sees the new value but a
 		// crash may lose it.
 		this.prefs.edit ().putBoolean ( key, value ).apply ();

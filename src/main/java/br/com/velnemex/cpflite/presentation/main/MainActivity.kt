@@ -7,21 +7,16 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.rating.sheet.AppRatingBottomSheet
 import br.com.velnemex.cpflite.R
-import br.com.velnemex.cpflite.cpf.presentation.consultation.CpfActivity
-import br.com.velnemex.cpflite.cpf.presentation.faq.CpfFaqActivity
 import br.com.velnemex.cpflite.card.Card
 import br.com.velnemex.cpflite.databinding.ActivityMainBinding
-import br.com.velnemex.cpflite.presentation.creditcardquiz.CustomCreditCardQuizActivity
-import br.com.velnemex.cpflite.presentation.main.content.AdViewComposables
+import br.com.velnemex.cpflite.presentation.main.content.showConsultationScreen
 import br.com.velnemex.cpflite.presentation.main.listener.CardClickListener
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.seldadex.core.commons.UrlConfig
-import com.seldadex.core.commons.exts.logScreenView
-import com.seldadex.core.commons.exts.openUrl
-import com.seldadex.core.commons.exts.shareText
+import app.common.util.openUrl
+import com.seldadex.core.commons.extensions.AnalyticsKt2.logScreenView
 import com.seldadex.core.presentation.base.viewbinding.BaseBindingActivity
-import com.mobills.score.presentation.ScoreFaqActivity
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -53,8 +48,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
                 // Reports the sheet as shown before it appears, so the view model records it even
                 // if the user leaves without answering.
                 viewModel.processEvent(ActivityResultEvent.Loading)
-                AppRatingBottomSheet.factory(supportFragmentManager) {
-                    setImageRes(R.drawable.imagery_rate)
+                AppRatingBottomSheet.Builder(supportFragmentManager).apply {
+                    setImage(R.drawable.imagery_rate)
                 }.show()
             }
             else -> {}
@@ -67,7 +62,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
         supportActionBar?.setTitle(R.string.app_name)
 
         binding.composeView.setContent {
-            AdViewComposables.ShowConsultationScreen(
+            showConsultationScreen(
                 adsInstance,
                 viewModel,
                 "YOUR_AD_UNIT_ID_1",
@@ -113,7 +108,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
         viewModel.processEvent(ActivityResultEvent.Failed)
     }
 
-    override fun onNeutralClick() {
+    override fun onNegativeClick() {
     }
 
     override fun onFeedbackSent() {
@@ -125,7 +120,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
 
     override fun onResume() {
         super.onResume()
-        Firebase.analytics.logScreenView("TelaInicial")
+        logScreenView(Firebase.analytics, "TelaInicial")
     }
 
     override fun onCardClick(card: Card) {
@@ -137,27 +132,27 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
                     is Card.MainFeatureCard.FeatureKind.HighlightKind -> {
                         Firebase.analytics.logEvent("CPF_HOME_CONSULT_CLICKED", null)
                         startActivityForResult(
-                            Intent(this, CpfActivity::class.java),
+                            Intent().setClassName(this, "br.com.velnemex.cpflite.cpf.presentation.consultation.CpfActivity"),
                             viewModel.cpfRequestCode
                         )
                     }
                     is Card.MainFeatureCard.FeatureKind.PromoKind -> {
                         Firebase.analytics.logEvent("CPF_HOME_QUIZ_CLICKED", null)
-                        startActivity(Intent(this, CustomCreditCardQuizActivity::class.java))
+                        startActivity(Intent().setClassName(this, "br.com.velnemex.cpflite.presentation.creditcardquiz.CustomCreditCardQuizActivity"))
                     }
                     is Card.MainFeatureCard.FeatureKind.StandardKind -> {
                         Firebase.analytics.logEvent("CPF_HOME_DOUBTS_CPF_CLICKED", null)
                         // Both FAQ screens share scoreRequestCode, so their results cannot be told
                         // apart by request code.
                         startActivityForResult(
-                            Intent(this, CpfFaqActivity::class.java),
+                            Intent().setClassName(this, "br.com.velnemex.cpflite.cpf.presentation.faq.CpfFaqActivity"),
                             viewModel.scoreRequestCode
                         )
                     }
                     is Card.MainFeatureCard.FeatureKind.InfoKind -> {
                         Firebase.analytics.logEvent("CPF_HOME_DOUBTS_SCORE_CLICKED", null)
                         startActivityForResult(
-                            Intent(this, ScoreFaqActivity::class.java),
+                            Intent().setClassName(this, "com.mobills.score.presentation.ScoreFaqActivity"),
                             viewModel.scoreRequestCode
                         )
                     }
@@ -174,11 +169,17 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
                         shareText()
                     }
                     is Card.SecondaryFeatureCard.SecondaryFeatureKind.ProKind -> openUrl(
-                        UrlConfig.termsUrl
+                        UrlConfig.instance.termsUrl
                     )
                 }
             }
         }
+    }
+
+    /** Shares the app: its name and its store page. */
+    private fun shareText() {
+        val text = "${getString(R.string.app_name)} https://play.google.com/store/apps/details?id=$packageName"
+        startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

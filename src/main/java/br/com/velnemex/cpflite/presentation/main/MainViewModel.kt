@@ -32,8 +32,8 @@ class MainViewModel(
         viewModelScope.launch {
             when (event) {
                 is ActivityResultEvent.Empty -> interactor.refresh()
-                is ActivityResultEvent.Loading -> interactor.handleRatingShown()
-                is ActivityResultEvent.Failed -> interactor.handleRatingAccepted()
+                is ActivityResultEvent.Loading -> interactor.onRatingDialogShown()
+                is ActivityResultEvent.Failed -> interactor.loadNextPage()
                 is ActivityResultEvent.CheckActivityResult -> {
                     val state = interactor.loadPage(event.requestCode, event.resultCode)
                     // Only ActionState.Second from loadPage sends the Initial effect that shows

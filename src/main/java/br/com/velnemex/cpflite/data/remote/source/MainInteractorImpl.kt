@@ -10,19 +10,19 @@ class MainInteractorImpl(private val repository: CardRepository) : ItemPager {
      * decide.
      */
     private suspend fun shouldShowRatingDialog(): ActionState {
-        val loading = repository.isLoading()
-        val premium = repository.isPremium()
+        val loading = repository.hasRatedPositiveTheApp()
+        val premium = repository.canShowRatingDialogInCurrentSession()
         if (loading || !premium) return ActionState.First
 
-        val enabled = repository.isEnabled()
-        val cardLimit = repository.getCardLimit()
+        val enabled = repository.hasShownTheIndicationDialogInCurrentSession()
+        val cardLimit = repository.getSuccessCpfConsultationTimesInCurrentSession()
         val onboardingDone = repository.isOnboardingDone()
         // Passes only if enabled with a limit above one, or onboarding is done; either alone is
         // enough.
         if (!(enabled && cardLimit > 1) && !onboardingDone) return ActionState.First
 
-        val dismissed = repository.isDismissed()
-        val cardCount = repository.getCardCount()
+        val dismissed = repository.isInRatingCadenceMode()
+        val cardCount = repository.getRatingDialogShowTimesInCadence()
         // Only a dismissed dialog with at least two counted accesses yields First
         return if (!dismissed || (dismissed && cardCount < 2)) ActionState.Second else ActionState.First
     }
@@ -34,25 +34,25 @@ class MainInteractorImpl(private val repository: CardRepository) : ItemPager {
 
     override fun getPageSize(): Int = DEFAULT_PAGE_INDEX
 
-    override suspend fun refresh() = repository.refreshCards()
+    override suspend fun refresh() = repository.enableRatingCadenceMode()
 
-    override suspend fun loadNextPage() = repository.clearCards()
+    override suspend fun loadNextPage() = repository.savePositiveRate()
 
     override fun getCurrentPage(): Int = SCHEMA_VERSION
 
     override suspend fun onRatingDialogShown() {
-        repository.markShown()
+        repository.disableShowRatingDialogInCurrentSession()
 
         // markShown always runs first, even when the dialog was not dismissed.
-        if (!repository.isDismissed()) return
+        if (!repository.isInRatingCadenceMode()) return
 
-        repository.resetDismissed()
+        repository.incrementRatingDialogShowTimesInCadence()
 
         // The dismissed flag is already reset here, so a count below two still clears it without
         // saving.
-        if (repository.getCardCount() < 2) return
+        if (repository.getRatingDialogShowTimesInCadence() < 2) return
 
-        repository.saveCards()
+        repository.stopCadenceMode()
     }
 
     companion object {

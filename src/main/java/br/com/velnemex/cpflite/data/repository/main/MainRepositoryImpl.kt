@@ -9,18 +9,18 @@ import br.com.velnemex.cpflite.card.Card
 import br.com.velnemex.cpflite.card.Card.AdCard
 import br.com.velnemex.cpflite.card.Card.LabelCard
 import br.com.velnemex.cpflite.card.Card.MainFeatureCard
-import br.com.velnemex.cpflite.card.Card.MainFeatureCard.Action.HighlightKind
-import br.com.velnemex.cpflite.card.Card.MainFeatureCard.Action.InfoKind
-import br.com.velnemex.cpflite.card.Card.MainFeatureCard.Action.PromoKind
-import br.com.velnemex.cpflite.card.Card.MainFeatureCard.Action.StandardKind
+import br.com.velnemex.cpflite.card.Card.MainFeatureCard.FeatureKind.HighlightKind
+import br.com.velnemex.cpflite.card.Card.MainFeatureCard.FeatureKind.InfoKind
+import br.com.velnemex.cpflite.card.Card.MainFeatureCard.FeatureKind.PromoKind
+import br.com.velnemex.cpflite.card.Card.MainFeatureCard.FeatureKind.StandardKind
 import br.com.velnemex.cpflite.card.Card.PlaceholderCard
 import br.com.velnemex.cpflite.card.Card.PlaceholderCard.EmptyCard
 import br.com.velnemex.cpflite.card.Card.PlaceholderCard.ErrorCard
 import br.com.velnemex.cpflite.card.Card.PlaceholderCard.LoadingCard
 import br.com.velnemex.cpflite.card.Card.RemoteCard
 import br.com.velnemex.cpflite.card.Card.SecondaryFeatureCard
-import br.com.velnemex.cpflite.card.Card.SecondaryFeatureCard.Action.BasicKind
-import br.com.velnemex.cpflite.card.Card.SecondaryFeatureCard.Action.ProKind
+import br.com.velnemex.cpflite.card.Card.SecondaryFeatureCard.SecondaryFeatureKind.BasicKind
+import br.com.velnemex.cpflite.card.Card.SecondaryFeatureCard.SecondaryFeatureKind.ProKind
 import br.com.velnemex.cpflite.repository2.CardRepository
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
@@ -46,8 +46,7 @@ class MainRepositoryImpl(
      * Rebuilt on every read: strings and config values are fetched again each time, so callers see
      * current remote-config values but get a new list instance.
      */
-    override val cards: List<Card>
-        get() = with(CpfCardConfig) {
+    override fun getCards(): List<Card> = with(CpfCardConfig.instance) {
             val title1 = context.getString(R.string.new_search_cpf_title)
             val title2 = context.getString(R.string.find_your_ideal_card)
             val title3 = context.getString(R.string.new_faq_card_title)
@@ -59,16 +58,16 @@ class MainRepositoryImpl(
             // The order here is the order shown on screen; the remote card sits between the
             // feature cards and the ad card, and filtering it out shifts later cards up by one.
             val defaultList = listOf(
-                MainFeatureCard(R.drawable.ic_cpf, title1, HighlightKind),
-                MainFeatureCard(R.drawable.ic_credguia, title2, PromoKind),
+                MainFeatureCard(R.drawable.ic_cpf, title1, HighlightKind.INSTANCE),
+                MainFeatureCard(R.drawable.ic_credguia, title2, PromoKind.INSTANCE),
                 getHomeAdType(),
-                MainFeatureCard(R.drawable.ic_faq_cpf, title3, StandardKind),
-                MainFeatureCard(R.drawable.ic_faq_score, title4, InfoKind),
+                MainFeatureCard(R.drawable.ic_faq_cpf, title3, StandardKind.INSTANCE),
+                MainFeatureCard(R.drawable.ic_faq_score, title4, InfoKind.INSTANCE),
                 RemoteCard(iconUrl, title, description, buttonText, buttonTextColor, actionUrl),
-                AdCard,
+                AdCard.INSTANCE,
                 LabelCard(title5),
-                SecondaryFeatureCard(R.drawable.ic_security, description1, ProKind),
-                SecondaryFeatureCard(R.drawable.ic_share, description2, BasicKind),
+                SecondaryFeatureCard(R.drawable.ic_security, description1, ProKind.INSTANCE),
+                SecondaryFeatureCard(R.drawable.ic_share, description2, BasicKind.INSTANCE),
             )
             // The remote card is only listed while it is enabled in the config.
             if (isCardEnabled) defaultList else defaultList.filter { it !is RemoteCard }
@@ -120,15 +119,15 @@ class MainRepositoryImpl(
     private fun getHomeAdType(): PlaceholderCard {
         val adType = Firebase.remoteConfig.getString("ads_type_home")
         return when (adType) {
-            "native_big_button" -> ErrorCard
-            "inline_adaptive_banner" -> EmptyCard
-            "native" -> LoadingCard
+            "native_big_button" -> ErrorCard.INSTANCE
+            "inline_adaptive_banner" -> EmptyCard.INSTANCE
+            "native" -> LoadingCard.INSTANCE
             else -> {
                 // Unknown values are reported and fall back to the native ad card.
                 Firebase.crashlytics.recordException(Exception("Invalid Ad Type"))
                 // Any other value, including the empty string returned when the key is absent,
                 // still yields a card, so the list keeps the same number of slots.
-                LoadingCard
+                LoadingCard.INSTANCE
             }
         }
     }

@@ -5,9 +5,9 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.GridCells
-import androidx.compose.foundation.lazy.GridItemSpan
-import androidx.compose.foundation.lazy.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -24,7 +24,6 @@ import app.ui.ads.NativeAdView2
 import app.design.compose.theme.AppTheme
 import app.design.compose.theme.Dimens
 import br.com.velnemex.cpflite.card.Card
-import br.com.velnemex.cpflite.cpf.presentation.consultation.anim.LoadingAnimationContainer
 import br.com.velnemex.cpflite.presentation.main.MainViewModel
 import br.com.velnemex.cpflite.presentation.main.button.ActionButton
 import br.com.velnemex.cpflite.presentation.main.button.PromoCard
@@ -124,10 +123,10 @@ fun showConsultationScreen(
     // Reading the collected value here recomposes the whole grid on every state emission. Grid
     // order is always the order of currentState.cards.
     val currentState = viewModel.stateFlow.collectAsState().value
-    LoadingAnimationContainer.showContent {
+    run {
         // With GridCells.Fixed(2), a span of 2 takes a full row and a span of 1 takes half.
         LazyVerticalGrid(
-            cells = GridCells.Fixed(2),
+            columns = GridCells.Fixed(2),
             horizontalArrangement = Arrangement.spacedBy(Dimens.verticalPadding()),
             contentPadding = PaddingValues(
                 top = Dimens.horizontalPadding(),
@@ -157,14 +156,14 @@ fun showConsultationScreen(
                         }
                     }
 
-                    is Card.PromoCard -> {
+                    is Card.RemoteCard -> {
                         item(span = { GridItemSpan(2) }) {
                             PromoCard(
                                 iconUrl = card.iconUrl,
                                 title = card.title,
                                 description = card.description,
                                 ctaText = card.ctaText,
-                                colorHex = card.colorHex,
+                                ctaTextHexColor = card.colorHex,
                                 onClick = { listener.onCardClick(card) },
                                 modifier = Modifier.padding(
                                     start = Dimens.horizontalPadding(),
@@ -175,13 +174,13 @@ fun showConsultationScreen(
                         }
                     }
 
-                    is Card.AdHome -> {
+                    is Card.AdCard -> {
                         item(span = { GridItemSpan(2) }) {
 
                         }
                     }
 
-                    is Card.QuizCard -> {
+                    is Card.MainFeatureCard -> {
                         item(span = { GridItemSpan(2) }) {
                             QuizCard(
                                 icon = card.icon,
@@ -196,14 +195,14 @@ fun showConsultationScreen(
                         }
                     }
 
-                    is Card.ActionCard -> {
+                    is Card.SecondaryFeatureCard -> {
                         // Half-width cell. Two ActionCards in a row share one grid line, so their
                         // order in the list decides which column each lands in.
                         item(span = { GridItemSpan(1) }) {
                             // Only the position field decides padding, not the column the grid
                             // actually places the item in. If Left and Right get out of sync with
                             // list order, the gap lands on the wrong side.
-                            val isRightColumn = card.position is Card.ActionCard.Position.Right
+                            val isRightColumn = card.featureKind is Card.SecondaryFeatureCard.SecondaryFeatureKind.BasicKind
                             ActionButton(
                                 icon = card.icon,
                                 title = card.title,
