@@ -259,7 +259,7 @@ class AppRatingBottomSheet :
         binding.negativeFeedback.apply {
             addTextChangedListener(FeedbackTextWatcher(this, binding))
             imeOptions = EditorInfo.IME_ACTION_DONE
-            rawInputType = InputType.TYPE_CLASS_TEXT
+            setRawInputType(InputType.TYPE_CLASS_TEXT)
         }
 
         binding.sendFeedback.setOnClickListener(this::sendFeedback)

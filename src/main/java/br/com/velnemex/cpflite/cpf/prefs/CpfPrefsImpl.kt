@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 
 internal class CpfPrefsImpl(
     private val prefs: SharedPreferences,
-) : CpfPrefs {
+) : CpfCaptchaSource {
 
     override fun isCaptchaRequired(): Boolean {
         // Defaults to true until reset() stores false; nothing in this class sets it back to true.
@@ -25,7 +25,7 @@ internal class CpfPrefsImpl(
     /**
      * Reads the stored count and writes it plus one, so the first call stores 1.
      */
-    override suspend fun incrementSuccessConsultationTimes() {
+    override suspend fun loadCaptcha() {
         prefs.edit()
             .putInt(KEY_SUCCESS_COUNT, getRetryCount() + 1)
             .apply()

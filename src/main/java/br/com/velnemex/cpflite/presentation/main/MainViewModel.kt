@@ -23,10 +23,10 @@ class MainViewModel(
      * differ if the pager changes in between.
      */
     val cpfRequestCode: Int
-        get() = interactor.currentPage
+        get() = interactor.getCurrentPage()
 
     val scoreRequestCode: Int
-        get() = interactor.pageSize
+        get() = interactor.getPageSize()
 
     override fun processEvent(event: ActivityResultEvent) {
         viewModelScope.launch {
