@@ -1,27 +1,38 @@
 package br.com.velnemex.cpflite.repository
 
 /**
- * Rating prompt preferences (blocking; callers move them to the IO dispatcher).
+ * Rating prompt preferences (file "Rating"): whether the prompt may show in this session, the
+ * cadence mode and its show count, and whether the user rated the app positively. Callers run
+ * these on the IO dispatcher.
  */
 interface CpfRepository {
-    /** The rating sheet may still show in this session. */
+    /** Whether the rating prompt may show in the current session. */
     fun isEnabled(): Boolean
-    /** Rating cadence mode is on (the user sent feedback instead of rating). */
+
+    /** Whether the prompt is in cadence mode. */
     fun isValid(): Boolean
-    /** Times the sheet was shown while in cadence mode. */
+
+    /** How many times the prompt showed in cadence mode. */
     fun getCount(): Int
-    /** Turns cadence mode on. */
+
+    /** Enables cadence mode. */
     fun delete()
-    /** The user liked the app. */
+
+    /** Whether the user rated the app positively. */
     fun isReady(): Boolean
-    /** Turns cadence mode off. */
+
+    /** Stops cadence mode. */
     fun reset()
-    /** No more rating sheet in this session. */
+
+    /** Disables the prompt in the current session. */
     fun clear()
-    /** Records that the user liked the app. */
+
+    /** Saves a positive rating. */
     fun save()
-    /** Counts one more showing in cadence mode. */
+
+    /** Counts one more show in cadence mode. */
     fun refresh()
-    /** A new session may show the rating sheet again. */
+
+    /** Enables the prompt in the current session (a new session starts). */
     fun sync()
 }

@@ -25,7 +25,7 @@ internal class CpfPrefsImpl(
     /**
      * Reads the stored count and writes it plus one, so the first call stores 1.
      */
-    override suspend fun loadCaptcha() {
+    override suspend fun incrementSuccessConsultationTimes() {
         prefs.edit()
             .putInt(KEY_SUCCESS_COUNT, getRetryCount() + 1)
             .apply()

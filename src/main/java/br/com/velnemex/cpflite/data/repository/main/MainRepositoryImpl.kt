@@ -78,7 +78,7 @@ class MainRepositoryImpl(
      * thread are not blocked by storage access.
      */
     override suspend fun getSuccessCpfConsultationTimesInCurrentSession(): Int =
-        withContext(Dispatchers.IO) { cpfPrefs.getRetryCount()!! }
+        withContext(Dispatchers.IO) { cpfPrefs.getRetryCount() }
 
     override suspend fun canShowRatingDialogInCurrentSession(): Boolean =
         withContext(Dispatchers.IO) { ratingPrefs.isEnabled() }
@@ -102,7 +102,7 @@ class MainRepositoryImpl(
      * Unlike the other reads, this one runs on the caller's dispatcher rather than being moved to
      * the IO dispatcher.
      */
-    override suspend fun isOnboardingDone(): Boolean = faqPrefs.hasSawAnswer()!!
+    override suspend fun isOnboardingDone(): Boolean = faqPrefs.hasSawAnswer()
 
     override suspend fun stopCadenceMode() = withContext(Dispatchers.IO) { ratingPrefs.reset() }
 
