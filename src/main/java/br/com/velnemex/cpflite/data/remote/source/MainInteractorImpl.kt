@@ -43,7 +43,8 @@ class MainInteractorImpl(private val repository: CardRepository) : ItemPager {
     override suspend fun onRatingDialogShown() {
         repository.disableShowRatingDialogInCurrentSession()
 
-        // markShown always runs first, even when the dialog was not dismissed.
+        // disableShowRatingDialogInCurrentSession always runs first, even when the dialog was not
+        // dismissed.
         if (!repository.isInRatingCadenceMode()) return
 
         repository.incrementRatingDialogShowTimesInCadence()
