@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import app.rating.sheet.AppRatingBottomSheet
 import br.com.velnemex.cpflite.R
 import br.com.velnemex.cpflite.card.Card
+import br.com.velnemex.cpflite.presentation.creditcardquiz.CustomCreditCardQuizActivity
 import br.com.velnemex.cpflite.databinding.ActivityMainBinding
 import br.com.velnemex.cpflite.presentation.main.content.showConsultationScreen
 import br.com.velnemex.cpflite.presentation.main.listener.CardClickListener
@@ -138,7 +139,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
                     }
                     is Card.MainFeatureCard.FeatureKind.PromoKind -> {
                         Firebase.analytics.logEvent("CPF_HOME_QUIZ_CLICKED", null)
-                        startActivity(Intent().setClassName(this, "br.com.velnemex.cpflite.presentation.creditcardquiz.CustomCreditCardQuizActivity"))
+                        startActivity(Intent(this, CustomCreditCardQuizActivity::class.java))
                     }
                     is Card.MainFeatureCard.FeatureKind.StandardKind -> {
                         Firebase.analytics.logEvent("CPF_HOME_DOUBTS_CPF_CLICKED", null)
