@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.res.ColorStateList
 import android.content.res.Configuration
+import android.content.res.Resources
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputType
@@ -42,18 +43,21 @@ import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfig
-import com.seldadex.core.commons.extensions.ViewKt
 import com.google.android.material.snackbar.Snackbar
 import br.com.velnemex.cpflite.R
 import com.seldadex.core.presentation.base.viewbinding.BaseBottomSheetViewBindingFragment
 import com.seldadex.rating.data.Feedback
 import kotlinx.coroutines.delay
 
-private fun View.show() = ViewKt.show(this)
+private fun View.show() {
+    visibility = View.VISIBLE
+}
 
-private fun View.hide() = ViewKt.hide(this)
+private fun View.hide() {
+    visibility = View.GONE
+}
 
-private fun Int.toPx() = ViewKt.toPx(this)
+private fun Int.toPx() = this * Resources.getSystem().displayMetrics.density
 
 /** Reads a colour attribute of the context's theme. */
 private fun Context.resolveThemeAttribute(attr: Int): Int =

@@ -16,7 +16,7 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.seldadex.core.commons.UrlConfig
 import app.common.util.openUrl
-import com.seldadex.core.commons.extensions.AnalyticsKt2.logScreenView
+import com.seldadex.core.commons.extensions.logScreenView
 import com.seldadex.core.presentation.base.viewbinding.BaseBindingActivity
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -121,7 +121,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
 
     override fun onResume() {
         super.onResume()
-        logScreenView(Firebase.analytics, "TelaInicial")
+        Firebase.analytics.logScreenView("TelaInicial")
     }
 
     override fun onCardClick(card: Card) {
