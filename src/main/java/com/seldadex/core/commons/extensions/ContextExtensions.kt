@@ -8,8 +8,11 @@ import android.graphics.drawable.Drawable
 import android.util.TypedValue
 import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
+import com.seldadex.core.theme.ThemeProvider
+import org.koin.core.context.GlobalContext
 
 /** Opens the URL in the browser (or whichever app takes it). */
 fun Context.openUrl(url: String) {
@@ -37,4 +40,12 @@ fun Activity.setLightStatusBar() {
 /** Light status bar icons, for a dark status bar. */
 fun Activity.clearLightStatusBar() {
     WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = false
+}
+
+/**
+ * Applies the stored night mode (ThemeProvider from the core Koin module) to the whole app.
+ */
+fun Context.applyThemeMode() {
+    val themeProvider: ThemeProvider = GlobalContext.get().get()
+    AppCompatDelegate.setDefaultNightMode(themeProvider.themeMode)
 }
