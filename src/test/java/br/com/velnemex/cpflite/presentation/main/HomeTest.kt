@@ -67,7 +67,10 @@ class HomeTest {
     private val actions = mutableListOf<MainAction>()
 
     @After
-    fun stop() = scope.cancel()
+    fun stop() {
+        scope.cancel()
+        FirebaseRemoteConfig.reset()
+    }
 
     /** Runs the main looper, waiting for the preferences work on the IO dispatcher. */
     private fun idle(millis: Long = 0) {
