@@ -51,7 +51,7 @@ public abstract class PreferenceStore
 		return "";
 	}
 
-	public final void putBoolean2 ( @NotNull String key, boolean value )
+	public final void putBoolean ( @NotNull String key, boolean value )
 	{
 		Intrinsics.checkNotNullParameter ( key, "key" );
 		// apply() queues the write to disk, so a read right after already sees the new value but a

@@ -23,17 +23,17 @@ class MainViewModel(
      * differ if the pager changes in between.
      */
     val cpfRequestCode: Int
-        get() = interactor.currentPage
+        get() = interactor.getCurrentPage()
 
     val scoreRequestCode: Int
-        get() = interactor.pageSize
+        get() = interactor.getPageSize()
 
     override fun processEvent(event: ActivityResultEvent) {
         viewModelScope.launch {
             when (event) {
                 is ActivityResultEvent.Empty -> interactor.refresh()
-                is ActivityResultEvent.Loading -> interactor.handleRatingShown()
-                is ActivityResultEvent.Failed -> interactor.handleRatingAccepted()
+                is ActivityResultEvent.Loading -> interactor.onRatingDialogShown()
+                is ActivityResultEvent.Failed -> interactor.loadNextPage()
                 is ActivityResultEvent.CheckActivityResult -> {
                     val state = interactor.loadPage(event.requestCode, event.resultCode)
                     // Only ActionState.Second from loadPage sends the Initial effect that shows
