@@ -15,8 +15,9 @@ import br.com.velnemex.cpflite.presentation.main.listener.CardClickListener
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.seldadex.core.commons.UrlConfig
-import app.common.util.openUrl
-import com.seldadex.core.commons.extensions.logScreenView
+import com.seldadex.core.commons.exts.logScreenView
+import com.seldadex.core.commons.exts.openUrl
+import com.seldadex.core.commons.exts.shareText
 import com.seldadex.core.presentation.base.viewbinding.BaseBindingActivity
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -175,12 +176,6 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
                 }
             }
         }
-    }
-
-    /** Shares the app: its name and its store page. */
-    private fun shareText() {
-        val text = "${getString(R.string.app_name)} https://play.google.com/store/apps/details?id=$packageName"
-        startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -2,6 +2,7 @@ package com.seldadex.core.presentation.base.viewbinding
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import ads.core.AdsHelper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 
@@ -15,6 +16,9 @@ abstract class BaseBindingActivity<VB : ViewBinding>(
 
     protected lateinit var binding: VB
         private set
+
+    /** The screen's ad facade, built on first use (after AdsInitializer has run). */
+    val adsInstance: AdsHelper by lazy { AdsHelper.create(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,156 +1,209 @@
 package br.com.velnemex.cpflite.presentation.main
 
+import android.app.Activity
 import android.content.Context
-import android.os.Bundle
+import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.rating.databinding.RatingBottomSheetBinding
 import app.rating.sheet.AppRatingBottomSheet
+import app.ui.ads.InterstitialAdView
+import app.ui.ads.NativeAdView2
 import br.com.velnemex.cpflite.R
-import br.com.velnemex.cpflite.card.Card
+import br.com.velnemex.cpflite.commons.config.CpfCardConfig
+import br.com.velnemex.cpflite.cpf.prefs.CpfCaptchaSource
 import br.com.velnemex.cpflite.cpf.prefs.CpfPrefsImpl
+import br.com.velnemex.cpflite.data.remote.source.ItemPager
 import br.com.velnemex.cpflite.data.remote.source.MainInteractorImpl
 import br.com.velnemex.cpflite.data.repository.main.MainRepositoryImpl
+import br.com.velnemex.cpflite.presentation.creditcardquiz.CustomCreditCardQuizActivity
+import br.com.velnemex.cpflite.repository.CpfRepository
 import br.com.velnemex.cpflite.repository.RatingPrefsImpl
+import br.com.velnemex.cpflite.repository2.CardRepository
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.seldadex.core.commons.UrlConfig
 import com.seldadex.core.commons.preferences.PreferenceStore
+import com.seldadex.core.firstrun.FirstRunChecker
 import com.seldadex.core.firstrun.PrefsFirstRunChecker
+import com.seldadex.faq.session.SessionStore
 import com.seldadex.faq.session.SessionStoreImpl
 import com.seldadex.rating.data.Feedback
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import org.robolectric.annotation.Config
 
-/** Hosts the rating sheet the way MainActivity does, forwarding its callbacks to the view model. */
-class RatingHost : AppCompatActivity(), AppRatingBottomSheet.AppRatingListener {
-    lateinit var viewModel: MainViewModel
-    override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(R.style.Theme_Cpf_Home)
-        super.onCreate(savedInstanceState)
-    }
-    override fun onReviewFlowStarted() {}
-    override fun onPositiveClick() = viewModel.processEvent(ActivityResultEvent.Failed)
-    override fun onFeedbackSent() = viewModel.processEvent(ActivityResultEvent.Empty)
-    override fun onNegativeClick() {}
-    override fun onCancelled() {}
-}
-
+/** The home as the start routing opens it: MainActivity by its class name, on a tall screen so the whole grid is laid out. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
 class HomeTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val scope = CoroutineScope(Dispatchers.Main)
+    private fun prefs(name: String) = context.getSharedPreferences(name, Context.MODE_PRIVATE)
 
-    /** The home's view model over its interactor and repository, with the stores the app binds. */
-    private val repository = MainRepositoryImpl(
-        context,
-        PrefsFirstRunChecker(object : PreferenceStore(context, "indication") {}),
-        CpfPrefsImpl(context.getSharedPreferences("CPF_PREFS", Context.MODE_PRIVATE)),
-        RatingPrefsImpl(context.getSharedPreferences("Rating", Context.MODE_PRIVATE)),
-        SessionStoreImpl(context.getSharedPreferences("Faq", Context.MODE_PRIVATE))
-    )
-    private val viewModel = MainViewModel(MainInteractorImpl(repository))
-    private val actions = mutableListOf<MainAction>()
+    // The home bindings of di/DataModule, di/DomainModule, di/PresentationModule and core CoreModule.
+    private val homeModule = module {
+        factory<FirstRunChecker> { PrefsFirstRunChecker(object : PreferenceStore(androidContext(), "indication") {}) }
+        factory<CpfCaptchaSource> { CpfPrefsImpl(prefs("CPF_PREFS")) }
+        factory<CpfRepository> { RatingPrefsImpl(prefs("Rating")) }
+        factory<SessionStore> { SessionStoreImpl(prefs("Faq")) }
+        factory<CardRepository> { MainRepositoryImpl(androidContext(), get(), get(), get(), get()) }
+        factory<ItemPager> { MainInteractorImpl(repository = get()) }
+        viewModel { MainViewModel(interactor = get()) }
+    }
+
+    @Before
+    fun setUp() {
+        startKoin {
+            androidContext(context)
+            modules(homeModule)
+        }
+    }
 
     @After
-    fun stop() {
-        scope.cancel()
+    fun tearDown() {
+        stopKoin()
         FirebaseRemoteConfig.reset()
     }
 
-    /** Runs the main looper, waiting for the preferences work on the IO dispatcher. */
-    private fun idle(millis: Long = 0) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    /** Runs the main looper (frames included), waiting for the preferences work on the IO dispatcher. */
+    private fun idle(millis: Long = 100) {
         repeat(20) {
             Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis / 20 + 1))
         }
     }
 
-    /** A consultation that succeeded (the CPF feature counted it) returns to the home. */
-    private fun backFromSuccessfulConsultation() {
-        context.getSharedPreferences("CPF_PREFS", Context.MODE_PRIVATE).edit()
-            .putInt("success_consultation_times_key", 2).commit()
-        viewModel.processEvent(ActivityResultEvent.CheckActivityResult(viewModel.cpfRequestCode, -1))
+    private fun launch(): MainActivity {
+        val routed = Intent().setClassName(context, "br.com.velnemex.cpflite.presentation.main.MainActivity")
+        val declared = context.packageManager.resolveActivity(routed, 0)!!.activityInfo.name
+        @Suppress("UNCHECKED_CAST")
+        val screen = Class.forName(declared) as Class<MainActivity>
+        return Robolectric.buildActivity(screen, routed).setup().get().also { idle() }
+    }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    private fun nodes(home: Activity) =
+        (home.findViewById<ComposeView>(R.id.composeView)!!.getChildAt(0) as ViewRootForTest)
+            .semanticsOwner.rootSemanticsNode.all()
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun tap(home: Activity, title: String) {
+        nodes(home).first { title in it.texts() && SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 
-    private fun startObserving() {
-        // the indication checker has already run in this install
-        context.getSharedPreferences("indication", Context.MODE_PRIVATE).edit().putBoolean("", true).commit()
-        viewModel.effects.onEach { actions += it }.launchIn(scope)
-        idle()
+    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+    @Test
+    fun homeShowsTheCardGrid() {
+        val home = launch()
+        val texts = nodes(home).flatMap { it.texts() }
+        listOf(
+            R.string.new_search_cpf_title, R.string.find_your_ideal_card, R.string.new_faq_card_title,
+            R.string.take_your_doubts_about_score, R.string.more_informations,
+            R.string.security_card_description, R.string.share_card_description
+        ).forEach { assertTrue(context.getString(it), context.getString(it) in texts) }
+        assertEquals(context.getString(R.string.app_name), home.supportActionBar!!.title)
     }
 
     @Test
-    fun homeGridListsTheCardsWithTheirTitles() {
-        viewModel.processEvent(ActivityResultEvent.Idle)
-        idle()
-        val cards = viewModel.state.cards
-        val titles = cards.mapNotNull {
-            when (it) {
-                is Card.MainFeatureCard -> it.title
-                is Card.SecondaryFeatureCard -> it.title
-                else -> null
-            }
-        }
-        assertEquals(
-            listOf(
-                R.string.new_search_cpf_title, R.string.find_your_ideal_card, R.string.new_faq_card_title,
-                R.string.take_your_doubts_about_score, R.string.security_card_description, R.string.share_card_description
-            ).map { context.getString(it) },
-            titles
-        )
-        assertEquals(326, viewModel.cpfRequestCode)
-        assertTrue(cards.none { it is Card.RemoteCard })
-    }
-
-    @Test
-    fun remoteConfigPicksTheAdCellAndShowsTheRemoteCard() {
-        FirebaseRemoteConfig.setRemoteValue("ads_type_home", "native_big_button")
+    fun eachCardOpensItsFeature() {
         FirebaseRemoteConfig.setRemoteValue("cpf_card_enabled", true)
-        val cards = repository.getCards()
-        assertTrue(cards[2] is Card.PlaceholderCard.ErrorCard)
-        assertEquals("https://play.google.com/store/apps/details?id=com.example.finora",
-            cards.filterIsInstance<Card.RemoteCard>().single().remoteActionUrl)
+        FirebaseRemoteConfig.setRemoteValue("cpf_card_icon", "file:///android_asset/none.png") // no download in the test
+        val home = launch()
+        val shadow = shadowOf(home)
+        fun opened(title: Int): Intent = tap(home, context.getString(title)).let { shadow.nextStartedActivity }
+        fun openedForResult(title: Int) = tap(home, context.getString(title)).let { shadow.nextStartedActivityForResult }
+
+        openedForResult(R.string.new_search_cpf_title).let {
+            assertEquals("br.com.velnemex.cpflite.cpf.presentation.consultation.CpfActivity", it.intent.component!!.className)
+            assertEquals(326, it.requestCode)
+        }
+        openedForResult(R.string.new_faq_card_title).let {
+            assertEquals("br.com.velnemex.cpflite.cpf.presentation.faq.CpfFaqActivity", it.intent.component!!.className)
+            assertEquals(456, it.requestCode)
+        }
+        openedForResult(R.string.take_your_doubts_about_score).let {
+            assertEquals("com.mobills.score.presentation.ScoreFaqActivity", it.intent.component!!.className)
+            assertEquals(456, it.requestCode)
+        }
+        shadow.clearNextStartedActivities()
+        assertEquals(CustomCreditCardQuizActivity::class.java.name, opened(R.string.find_your_ideal_card).component!!.className)
+        assertEquals(UrlConfig.instance.termsUrl, opened(R.string.security_card_description).dataString)
+        val share = opened(R.string.share_card_description)
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        assertTrue(share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+            .contains(UrlConfig.instance.onelinkUrl))
+
+        tap(home, CpfCardConfig.instance.title)
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.finora", shadow.nextStartedActivity.dataString)
     }
 
     @Test
-    fun ratingSheetIsAskedOnceAfterASuccessfulConsultation() {
-        startObserving()
-        backFromSuccessfulConsultation()
-        assertEquals(listOf(MainAction.Initial), actions)
+    fun remoteConfigPicksTheHomeAdCell() {
+        FirebaseRemoteConfig.setRemoteValue("ads_type_home", "native_big_button")
+        assertTrue(launch().window.decorView.all().any { it is NativeAdView2 })
+        FirebaseRemoteConfig.setRemoteValue("ads_type_home", "inline_adaptive_banner")
+        assertTrue(launch().window.decorView.all().any { it is InterstitialAdView })
+    }
 
-        // MainActivity reports the sheet as shown before showing it
-        viewModel.processEvent(ActivityResultEvent.Loading)
+    /** A consultation that succeeded (the CPF feature counted it) comes back to the home. */
+    private fun backFromSuccessfulConsultation(home: MainActivity) {
+        prefs("CPF_PREFS").edit().putInt("success_consultation_times_key", 2).commit()
+        tap(home, context.getString(R.string.new_search_cpf_title))
+        val consultation = shadowOf(home).nextStartedActivityForResult
+        shadowOf(home).receiveResult(consultation.intent, Activity.RESULT_OK, null)
         idle()
-        backFromSuccessfulConsultation()
-        assertEquals(listOf(MainAction.Initial), actions)
+    }
+
+    private fun sheet(home: MainActivity) = home.supportFragmentManager.findFragmentByTag("AppRatingSheet") as AppRatingBottomSheet?
+
+    @Test
+    fun theRatingSheetShowsOnceAfterASuccessfulConsultation() {
+        // the indication checker has already run in this install
+        prefs("indication").edit().putBoolean("", true).commit()
+        val home = launch()
+        backFromSuccessfulConsultation(home)
+        sheet(home)!!.dismiss()
+        idle()
+
+        backFromSuccessfulConsultation(home)
+        assertNull(sheet(home))
     }
 
     @Test
     fun dislikeWithFeedbackStoresItInTheFeedbackCollection() {
         FirebaseRemoteConfig.setRemoteValue("allow_send_feedbacks", true)
-        val host = Robolectric.buildActivity(RatingHost::class.java).setup().get()
-        host.viewModel = viewModel
-        AppRatingBottomSheet.Builder(host.supportFragmentManager).apply { setImage(R.drawable.imagery_rate) }.show()
-        idle()
-        val sheet = host.supportFragmentManager.findFragmentByTag("AppRatingSheet") as AppRatingBottomSheet
-        val binding = RatingBottomSheetBinding.bind(sheet.requireView())
+        prefs("indication").edit().putBoolean("", true).commit()
+        val home = launch()
+        backFromSuccessfulConsultation(home)
+        val binding = RatingBottomSheetBinding.bind(sheet(home)!!.requireView())
 
         binding.negativeButton.performClick()
         // thumb animation (1.2 s), then the 0.3 s and 0.5 s steps before the feedback form
@@ -163,6 +216,6 @@ class HomeTest {
         val stored = FirebaseFirestore.getInstance().collection("feedbacks").documents.map { (it as Feedback).commentary }
         assertEquals(listOf("Faltou a consulta de score"), stored)
         // the feedback puts the rating prompt in cadence mode
-        assertTrue(context.getSharedPreferences("Rating", Context.MODE_PRIVATE).getBoolean("rating_cadence_mode", false))
+        assertTrue(prefs("Rating").getBoolean("rating_cadence_mode", false))
     }
 }
