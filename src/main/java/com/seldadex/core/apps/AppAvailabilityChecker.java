@@ -43,13 +43,13 @@ public final class AppAvailabilityChecker implements PermissionRepository {
     public boolean hasWriteStoragePermission() {
         // Returns true only when the permission is currently granted; denied or unknown returns
         // false.
-        return androidx.core.content.a.a(context, "android.permission.WRITE_EXTERNAL_STORAGE")
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE")
                 == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
 
     @Override
     public boolean hasReadStoragePermission() {
-        return androidx.core.content.a.a(context, "android.permission.READ_EXTERNAL_STORAGE")
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE")
                 == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
 }

@@ -16,13 +16,13 @@ class CoreRepositoryImpl(
     private val networkService: ReachabilityChecker
 ) : AdAvailabilityChecker {
     // Проверка соединения через публичный DNS Google (порт 53)
-    override suspend fun hasInternetConnection(): Boolean = withContext(Dispatchers.IO) {
+    override suspend fun checkAvailability(): Boolean = withContext(Dispatchers.IO) {
         // Socket reachability blocks the calling thread, so it runs on the IO dispatcher rather
         // than the caller's.
         networkService.isReachable(ReachabilityChecker.HOST, ReachabilityChecker.PORT)
     }
 
-    override fun isAvailable() = context.isDarkMode
+    override fun isAvailable() = context.isDarkMode()
 
     companion object
 }

@@ -55,7 +55,7 @@ public interface LoadingScreenEvent {
 
     public OnLoadingScreenCreated(@NotNull AdKind adKind) {
       super();
-      Intrinsics.f(adKind, "adKind");
+      Intrinsics.checkNotNullParameter(adKind, "adKind");
       this.adKind = adKind;
     }
 

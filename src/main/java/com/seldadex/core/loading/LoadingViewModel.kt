@@ -11,24 +11,22 @@ import kotlinx.coroutines.launch
 
 class LoadingViewModel(
     private val interactor: AdRequestFactory
-) : MviViewModel<RewardedAdRequest, RewardedState, RewardedEffect>() {
+) : MviViewModel<LoadingScreenEvent, RewardedState, RewardedAdRequest>() {
 
-    companion object
+    companion object {}
 
     override fun initialState(): RewardedState = RewardedState()
 
-    override fun processEvent(event: RewardedAdRequest) {
+    override fun processEvent(event: LoadingScreenEvent) {
         // Each event runs in its own coroutine on viewModelScope, so work is cancelled when the
         // view model is cleared and events are not serialized against one another.
         viewModelScope.launch {
             when (event) {
-                is RewardedAdRequest.OnLoadingScreenCreated -> reduceState {
-                    copy(
-                        rewardedLoadingState = RewardedState.RewardedLoadingState(adKind = event.adKind)
-                    )
+                is LoadingScreenEvent.OnLoadingScreenCreated -> reduceState {
+                    copy(RewardedState.RewardedLoadingState(event.adKind, false, false))
                 }
 
-                is RewardedAdRequest.LoadingScreenDismissed -> {
+                is LoadingScreenEvent.LoadingScreenDismissed -> {
                     // Suspends only this launched coroutine; other events are handled in their own
                     // coroutines meanwhile, so the flag and kind are read after the wait and
                     // reflect any change made during it.
@@ -40,27 +38,24 @@ class LoadingViewModel(
                     // Shadows the outer state property, so state.adUniqueName below is read from
                     // the AdShowMode, not from the screen state.
                     val effect = when (val state = interactor.showModeFor(hasFetchedTheResult, adKind)) {
-                        is AdShowMode.HiddenMode -> RewardedEffect.RequestAd
-                        is AdShowMode.SkippedMode -> RewardedEffect.RequestAdFailed
-                        is AdShowMode.NoneMode -> RewardedEffect.RequestLoadingScreen
-                        is AdShowMode.UnspecifiedMode -> RewardedEffect.RequestAdLoaded
-                        is AdShowMode.PendingMode -> RewardedEffect.RequestAdDismissed
-                        is AdShowMode.CustomInterstitialShow -> RewardedEffect.RequestCustomInterstitialAd(state.adUniqueName)
-                        is AdShowMode.CustomRewardedShow -> RewardedEffect.RequestCustomRewardedAd(state.adUniqueName)
-                        is AdShowMode.CustomRewardedInterstitialShow -> RewardedEffect.RequestCustomRewardedInterstitialAd(state.adUniqueName)
+                        is AdShowMode.HiddenMode -> RewardedAdRequest.RequestAd.INSTANCE
+                        is AdShowMode.SkippedMode -> RewardedAdRequest.RequestAdFailed.INSTANCE
+                        is AdShowMode.NoneMode -> RewardedAdRequest.RequestLoadingScreen.INSTANCE
+                        is AdShowMode.UnspecifiedMode -> RewardedAdRequest.RequestAdLoaded.INSTANCE
+                        is AdShowMode.PendingMode -> RewardedAdRequest.RequestAdDismissed.INSTANCE
+                        is AdShowMode.CustomInterstitialShow -> RewardedAdRequest.RequestCustomInterstitialAd(state.adUniqueName)
+                        is AdShowMode.CustomRewardedShow -> RewardedAdRequest.RequestCustomRewardedAd(state.adUniqueName)
+                        is AdShowMode.CustomRewardedInterstitialShow -> RewardedAdRequest.RequestCustomRewardedInterstitialAd(state.adUniqueName)
+                        else -> throw NoWhenBranchMatchedException()
                     }
                     sendEffect { effect }
                 }
 
-                is RewardedAdRequest.LoadingScreenFailed -> {
+                is LoadingScreenEvent.LoadingScreenFailed -> {
                     // Sets hasFetchedTheResult before the load request, so a later
                     // LoadingScreenDismissed passes true to showModeFor.
                     reduceState {
-                        copy(
-                            rewardedLoadingState = state.rewardedLoadingState.copy(
-                                hasFetchedTheResult = true
-                            )
-                        )
+                        copy(state.rewardedLoadingState.let { it.copy(it.adKind, it.hasEarnedReward, true) })
                     }
 
                     // Read after reduceState, so adKind comes from the state set by
@@ -71,36 +66,36 @@ class LoadingViewModel(
                     // Shadows the outer state property, so state.adUniqueName below is read from
                     // the LoadRequest, not from the screen state.
                     val effect = when (val state = interactor.loadRequestFor(adKind)) {
-                        is LoadRequest.NoRequest -> RewardedEffect.RequestAdFailed
-                        is LoadRequest.BannerRequest -> RewardedEffect.RequestLoadingScreen
-                        is LoadRequest.NativeRequest -> RewardedEffect.RequestAdLoaded
-                        is LoadRequest.InterstitialRequest -> RewardedEffect.RequestAdDismissed
-                        is LoadRequest.CustomInterstitialRequest -> RewardedEffect.RequestCustomInterstitialAd(state.adUniqueName)
-                        is LoadRequest.CustomRewardedRequest -> RewardedEffect.RequestCustomRewardedAd(state.adUniqueName)
-                        is LoadRequest.CustomRewardedInterstitialRequest -> RewardedEffect.RequestCustomRewardedInterstitialAd(state.adUniqueName)
+                        is LoadRequest.NoRequest -> RewardedAdRequest.RequestAdFailed.INSTANCE
+                        is LoadRequest.BannerRequest -> RewardedAdRequest.RequestLoadingScreen.INSTANCE
+                        is LoadRequest.NativeRequest -> RewardedAdRequest.RequestAdLoaded.INSTANCE
+                        is LoadRequest.InterstitialRequest -> RewardedAdRequest.RequestAdDismissed.INSTANCE
+                        is LoadRequest.CustomInterstitialRequest -> RewardedAdRequest.RequestCustomInterstitialAd(state.adUniqueName)
+                        is LoadRequest.CustomRewardedRequest -> RewardedAdRequest.RequestCustomRewardedAd(state.adUniqueName)
+                        is LoadRequest.CustomRewardedInterstitialRequest -> RewardedAdRequest.RequestCustomRewardedInterstitialAd(state.adUniqueName)
+                        else -> throw NoWhenBranchMatchedException()
                     }
                     sendEffect { effect }
                 }
 
-                is RewardedAdRequest.LoadingScreenShown -> sendEffect { RewardedEffect.RequestAdClosed }
-                is RewardedAdRequest.LoadingScreenHidden -> {
+                is LoadingScreenEvent.LoadingScreenShown -> sendEffect { RewardedAdRequest.RequestAdClosed.INSTANCE }
+                is LoadingScreenEvent.LoadingScreenHidden -> {
                     val hasEarnedReward = state.rewardedLoadingState.hasEarnedReward
 
                     val effect = when (interactor.visibilityFor(hasEarnedReward)) {
-                        is AdVisibility.VisibleAd -> RewardedEffect.RequestAdFailed
-                        is AdVisibility.HiddenAd -> RewardedEffect.RequestRewardEarned
+                        is AdVisibility.VisibleAd -> RewardedAdRequest.RequestAdFailed.INSTANCE
+                        is AdVisibility.HiddenAd -> RewardedAdRequest.RequestRewardEarned.INSTANCE
+                        else -> throw NoWhenBranchMatchedException()
                     }
                     sendEffect { effect }
                 }
 
-                is RewardedAdRequest.LoadingScreenTimedOut -> sendEffect { RewardedEffect.RequestAdShown }
+                is LoadingScreenEvent.LoadingScreenTimedOut -> sendEffect { RewardedAdRequest.RequestAdShown.INSTANCE }
 
-                is RewardedAdRequest.LoadingScreenCancelled -> reduceState {
+                is LoadingScreenEvent.LoadingScreenCancelled -> reduceState {
                     // Sets only the reward flag and keeps adKind and hasFetchedTheResult, which a
                     // later LoadingScreenHidden hands to visibilityFor.
-                    copy(
-                        rewardedLoadingState = state.rewardedLoadingState.copy(hasEarnedReward = true)
-                    )
+                    copy(state.rewardedLoadingState.let { it.copy(it.adKind, true, it.hasFetchedTheResult) })
                 }
 
                 else -> Unit

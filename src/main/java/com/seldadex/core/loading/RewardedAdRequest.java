@@ -66,7 +66,7 @@ public interface RewardedAdRequest
 
     public RequestCustomInterstitialAd(@NotNull String adUniqueName) {
       super();
-      Intrinsics.f(adUniqueName, "adUniqueName");
+      Intrinsics.checkNotNullParameter(adUniqueName, "adUniqueName");
       this.adUniqueName = adUniqueName;
     }
 
@@ -80,7 +80,7 @@ public interface RewardedAdRequest
   final class RequestCustomRewardedAd implements RewardedAdRequest {
     public RequestCustomRewardedAd(@NotNull String adUniqueName) {
       super();
-      Intrinsics.f(adUniqueName, "adUniqueName");
+      Intrinsics.checkNotNullParameter(adUniqueName, "adUniqueName");
       this.adUniqueName = adUniqueName;
     }
 
@@ -143,7 +143,7 @@ public interface RewardedAdRequest
     public RequestCustomRewardedInterstitialAd(
         @NotNull String adUniqueName) {
       super();
-      Intrinsics.f(adUniqueName, "adUniqueName");
+      Intrinsics.checkNotNullParameter(adUniqueName, "adUniqueName");
       this.adUniqueName = adUniqueName;
     }
   }

@@ -29,7 +29,7 @@ public final class RewardedState
     public RewardedLoadingState(@NotNull AdKind adKind, boolean hasEarnedReward,
         boolean hasFetchedTheResult) {
       super();
-      Intrinsics.f(adKind, "adKind");
+      Intrinsics.checkNotNullParameter(adKind, "adKind");
       this.adKind = adKind;
       this.hasEarnedReward = hasEarnedReward;
       this.hasFetchedTheResult = hasFetchedTheResult;
@@ -70,7 +70,7 @@ public final class RewardedState
     @NotNull
     public final RewardedLoadingState copy(@NotNull AdKind adKind, boolean hasEarnedReward,
         boolean hasFetchedTheResult) {
-      Intrinsics.f(adKind, "adKind");
+      Intrinsics.checkNotNullParameter(adKind, "adKind");
       // Builds a fresh object, so states compared with equals after an update differ only when a
       // field changed.
       return new RewardedLoadingState(adKind, hasEarnedReward, hasFetchedTheResult);
@@ -116,7 +116,7 @@ public final class RewardedState
 
   public RewardedState(@NotNull RewardedLoadingState rewardedLoadingState) {
     super();
-    Intrinsics.f(rewardedLoadingState, "rewardedLoadingState");
+    Intrinsics.checkNotNullParameter(rewardedLoadingState, "rewardedLoadingState");
     this.rewardedLoadingState = rewardedLoadingState;
   }
 
@@ -135,7 +135,7 @@ public final class RewardedState
 
   @NotNull
   public final RewardedState copy(@NotNull RewardedLoadingState rewardedLoadingState) {
-    Intrinsics.f(rewardedLoadingState, "rewardedLoadingState");
+    Intrinsics.checkNotNullParameter(rewardedLoadingState, "rewardedLoadingState");
     return new RewardedState(rewardedLoadingState);
   }
 

@@ -20,21 +20,21 @@ public final class RepositoryPermissionChecker implements PermissionChecker {
         this.repository = repository;
     }
 
-    @Override public boolean isCameraGranted() { return this.repository.isCameraGranted(); }
+    @Override public boolean isCameraGranted() { return this.repository.isFacebookInstalled(); }
 
-    @Override public boolean isLocationGranted() { return this.repository.isLocationGranted(); }
+    @Override public boolean isLocationGranted() { return this.repository.isInstagramInstalled(); }
 
-    @Override public boolean isMicrophoneGranted() { return this.repository.isMicrophoneGranted(); }
+    @Override public boolean isMicrophoneGranted() { return this.repository.isMessengerInstalled(); }
 
-    @Override public boolean isStorageGranted() { return this.repository.isStorageGranted(); }
+    @Override public boolean isStorageGranted() { return this.repository.isWhatsAppInstalled(); }
 
     /**
-     * Short-circuits: when the repository is not available, isAllGranted on it is never called and
+     * Short-circuits: without the write permission, the read one is never asked and
      * the result is false.
      */
     @Override
     public boolean isAllGranted() {
-        return this.repository.isAvailable() && this.repository.isAllGranted();
+        return this.repository.hasWriteStoragePermission() && this.repository.hasReadStoragePermission();
     }
 
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import h.h0.d.f0;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -53,7 +53,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         // The reference is cleared only when the destroyed instance is the tracked one; destroying
         // another instance of the same class leaves it set.
         if (currentActivity != null &&
-                f0.b(activity.getClass()).equals(f0.b(currentActivity.getClass()))) {
+                Reflection.getOrCreateKotlinClass(activity.getClass()).equals(Reflection.getOrCreateKotlinClass(currentActivity.getClass()))) {
             if (activity == currentActivity) currentActivity = null;
         }
     }

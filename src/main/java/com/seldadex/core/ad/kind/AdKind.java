@@ -39,7 +39,7 @@ public interface AdKind {
 
     public CustomInterstitialAd(@NotNull String adUniqueName) {
       super();
-      Intrinsics.f(adUniqueName, "adUniqueName");
+      Intrinsics.checkNotNullParameter(adUniqueName, "adUniqueName");
       this.adUniqueName = adUniqueName;
     }
 
@@ -78,7 +78,7 @@ public interface AdKind {
 
     public CustomRewardedAd(@NotNull String adUniqueName) {
       super();
-      Intrinsics.f(adUniqueName, "adUniqueName");
+      Intrinsics.checkNotNullParameter(adUniqueName, "adUniqueName");
       this.adUniqueName = adUniqueName;
     }
 

@@ -3,6 +3,7 @@ package com.seldadex.core.commons.extensions
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.net.Uri
 import android.graphics.drawable.Drawable
 import android.util.TypedValue
@@ -49,3 +50,7 @@ fun Context.applyThemeMode() {
     val themeProvider: ThemeProvider = GlobalContext.get().get()
     AppCompatDelegate.setDefaultNightMode(themeProvider.themeMode)
 }
+
+/** The installed package's info, or null when it is not installed. */
+fun Context.getInstalledPackageInfo(packageName: String): PackageInfo? =
+    runCatching { packageManager.getPackageInfo(packageName, 0) }.getOrNull()

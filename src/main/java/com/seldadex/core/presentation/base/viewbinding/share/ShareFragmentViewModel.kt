@@ -61,6 +61,7 @@ class ShareFragmentViewModel(
             val action = when (interactor.evaluatePermissions(shareParams)) {
                 is PermissionResult.DeniedResult  -> ShareAction.Retry
                 is PermissionResult.GrantedResult -> ShareAction.Cancel
+                else -> throw NoWhenBranchMatchedException()
             }
             sendAction { action }
         }
@@ -71,9 +72,9 @@ class ShareFragmentViewModel(
             // The pop-back flag is read from the state at the moment the result arrives, so it
             // reflects the last EnterShareScreen event, or the default if none came.
             val outcome = interactor.handleRequestResult(
-                requestCode     = event.requestCode,
-                resultCode      = event.resultCode,
-                shouldPopOnDone = currentState.shouldPopBackAfterShare
+                event.requestCode,
+                event.resultCode,
+                state.shouldPopBackAfterShare
             )
             // Only a launched outcome dismisses the screen; every other outcome sends no action.
             if (outcome is RequestOutcome.LaunchedOutcome) {
