@@ -1,6 +1,19 @@
+@file:JvmName("FragmentExtensionsKt")
+
 package com.seldadex.core.commons.exts
 
 import android.content.Context
+import android.content.Intent
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavDirections
+import com.google.android.material.snackbar.Snackbar
+import com.seldadex.core.R
+import com.seldadex.core.commons.extensions.hasInternetConnection
+import com.seldadex.core.presentation.activities.InternetCheckActivity
+import com.seldadex.core.presentation.base.viewbinding.BaseBindingFragment
+import kotlinx.coroutines.launch
+import kotlin.reflect.KClass
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.activity.OnBackPressedCallback
@@ -54,3 +67,29 @@ fun FirebaseAnalytics.logScreenView(name: String) = logScreenViewEvent(name)
 fun EditText.showText() = EditTextKt.showText(this)
 
 fun Context.openUrl(url: String) = openInBrowser(url)
+
+/** Runs f when online; else f waits for the internet check screen to come back online. */
+fun BaseBindingFragment<*>.doWhenHasInternetConnection(f: () -> Unit) {
+    lifecycleScope.launch {
+        if (hasInternetConnection()) {
+            f()
+        } else {
+            pendingAction = f
+            resultLauncher.launch(Intent(requireContext(), InternetCheckActivity::class.java))
+            requireActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+        }
+    }
+}
+
+/** The fragment of that type beside this one in its fragment manager, if there is one. */
+fun <T : Fragment> Fragment.getFragmentOfType(clazz: KClass<out T>): T? =
+    runCatching { clazz.java.cast(parentFragmentManager.fragments.first { clazz.isInstance(it) }) }.getOrNull()
+
+/** Navigates when this fragment is the destination on screen (a second tap is dropped). */
+fun Fragment.navigateIfCurrent(directions: NavDirections) = doIfDestinationMatches { findNavController().navigate(directions) }
+
+/** The snackbar that tells a full-screen ad could not be shown. */
+@JvmOverloads
+fun Fragment.showRewardedAdError(root: ViewGroup, duration: Int = 5000) {
+    Snackbar.make(root, getString(R.string.rewarded_loading_ad_error_core), duration).show()
+}

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import br.com.velnemex.cpflite.commons.CommonsLayouts;
-import br.com.velnemex.cpflite.commons.ViewIds;
+import br.com.velnemex.cpflite.commons.R;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -104,34 +104,34 @@ public final class AdLargeUnifiedBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = ViewIds.ad_advertiser;
+            id = R.id.ad_advertiser;
             AppCompatTextView adAdvertiser = rootView.findViewById(id);
             if (adAdvertiser != null) {
-                id = ViewIds.ad_app_icon;
+                id = R.id.ad_app_icon;
                 AppCompatImageView adAppIcon = rootView.findViewById(id);
                 if (adAppIcon != null) {
-                    id = ViewIds.ad_body;
+                    id = R.id.ad_body;
                     AppCompatTextView adBody = rootView.findViewById(id);
                     if (adBody != null) {
-                        id = ViewIds.ad_call_to_action;
+                        id = R.id.ad_call_to_action;
                         MaterialButton adCallToAction = rootView.findViewById(id);
                         if (adCallToAction != null) {
-                            id = ViewIds.ad_Flag;
+                            id = R.id.ad_Flag;
                             AppCompatTextView adFlag = rootView.findViewById(id);
                             if (adFlag != null) {
-                                id = ViewIds.ad_headline;
+                                id = R.id.ad_headline;
                                 AppCompatTextView adHeadline = rootView.findViewById(id);
                                 if (adHeadline != null) {
-                                    id = ViewIds.ad_media;
+                                    id = R.id.ad_media;
                                     MediaView adMedia = rootView.findViewById(id);
                                     if (adMedia != null) {
-                                        id = ViewIds.ad_price;
+                                        id = R.id.ad_price;
                                         AppCompatTextView adPrice = rootView.findViewById(id);
                                         if (adPrice != null) {
-                                            id = ViewIds.ad_stars;
+                                            id = R.id.ad_stars;
                                             AppCompatRatingBar adStars = rootView.findViewById(id);
                                             if (adStars != null) {
-                                                id = ViewIds.ad_store;
+                                                id = R.id.ad_store;
                                                 AppCompatTextView adStore = rootView.findViewById(id);
                                                 if (adStore != null) {
                                                     // The root is cast directly, so adViewNative and
@@ -139,14 +139,14 @@ public final class AdLargeUnifiedBinding implements ViewBinding {
                                                     // type throws ClassCastException instead of the
                                                     // missing-view error.
                                                     NativeAdView adViewNative = (NativeAdView) rootView;
-                                                    id = ViewIds.adViewNativeContent;
+                                                    id = R.id.adViewNativeContent;
                                                     ConstraintLayout adViewNativeContent =
                                                             rootView.findViewById(id);
                                                     if (adViewNativeContent != null) {
-                                                        id = ViewIds.barrierAd;
+                                                        id = R.id.barrierAd;
                                                         Barrier barrierAd = rootView.findViewById(id);
                                                         if (barrierAd != null) {
-                                                            id = ViewIds.brBody;
+                                                            id = R.id.brBody;
                                                             Barrier brBody = rootView.findViewById(id);
                                                             if (brBody != null) {
                                                                 return new AdLargeUnifiedBinding((NativeAdView) rootView,

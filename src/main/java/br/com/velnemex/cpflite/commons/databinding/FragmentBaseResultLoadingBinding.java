@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import br.com.velnemex.cpflite.commons.CommonsLayouts;
-import br.com.velnemex.cpflite.commons.ViewIds;
+import br.com.velnemex.cpflite.commons.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -64,13 +64,13 @@ public final class FragmentBaseResultLoadingBinding implements ViewBinding {
         {
             // id always holds the id of the lookup in progress, so the error below names the view
             // that was not found.
-            id = ViewIds.animation;
+            id = R.id.animation;
             LottieAnimationView animation = rootView.findViewById(id);
             if (animation != null) {
-                id = ViewIds.tsLoadingSteps;
+                id = R.id.tsLoadingSteps;
                 TextSwitcher tsLoadingSteps = rootView.findViewById(id);
                 if (tsLoadingSteps != null) {
-                    id = ViewIds.tvLoadingTitle;
+                    id = R.id.tvLoadingTitle;
                     AppCompatTextView tvLoadingTitle = rootView.findViewById(id);
                     if (tvLoadingTitle != null) {
                         // All three views exist at this point. The cast throws ClassCastException

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import br.com.velnemex.cpflite.commons.CommonsLayouts;
-import br.com.velnemex.cpflite.commons.ViewIds;
+import br.com.velnemex.cpflite.commons.R;
 
 /**
  * Binding for the share options layout: holds the root ConstraintLayout and every required child
@@ -95,67 +95,67 @@ public final class LayoutCommonsResultShareOptionsBinding implements ViewBinding
     // Breaking out of this block skips the constructor and lands on the error path with id still
     // naming the view that was not found.
     missingId: {
-      id = ViewIds.facebookIcon;
+      id = R.id.facebookIcon;
       AppCompatImageView facebookIcon = rootView.findViewById(id);
       if (facebookIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.facebookLayout;
+      id = R.id.facebookLayout;
       LinearLayout facebookLayout = rootView.findViewById(id);
       if (facebookLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.instagramIcon;
+      id = R.id.instagramIcon;
       AppCompatImageView instagramIcon = rootView.findViewById(id);
       if (instagramIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.instagramLayout;
+      id = R.id.instagramLayout;
       LinearLayout instagramLayout = rootView.findViewById(id);
       if (instagramLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.messengerIcon;
+      id = R.id.messengerIcon;
       AppCompatImageView messengerIcon = rootView.findViewById(id);
       if (messengerIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.messengerLayout;
+      id = R.id.messengerLayout;
       LinearLayout messengerLayout = rootView.findViewById(id);
       if (messengerLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.othersIcon;
+      id = R.id.othersIcon;
       AppCompatImageView othersIcon = rootView.findViewById(id);
       if (othersIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.othersLayout;
+      id = R.id.othersLayout;
       LinearLayout othersLayout = rootView.findViewById(id);
       if (othersLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.text;
+      id = R.id.text;
       AppCompatTextView text = rootView.findViewById(id);
       if (text == null) {
         break missingId;
       }
 
-      id = ViewIds.whatsAppIcon;
+      id = R.id.whatsAppIcon;
       AppCompatImageView whatsAppIcon = rootView.findViewById(id);
       if (whatsAppIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.whatsappLayout;
+      id = R.id.whatsappLayout;
       LinearLayout whatsappLayout = rootView.findViewById(id);
       if (whatsappLayout == null) {
         break missingId;

@@ -11,11 +11,11 @@ import br.com.velnemex.cpflite.cpf.data.model.CpfConsultation;
 import br.com.velnemex.cpflite.cpf.DrawableIds;
 import br.com.velnemex.cpflite.cpf.CpfStrings;
 
-import c.i.l.b_2;
+import androidx.core.text.HtmlCompat;
 
-import h.h0.d.p;
-import h.n;
-import h.n0.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -33,20 +33,20 @@ public final class CpfBindingAdapters {
             @NotNull String hour,
             @NotNull String date
     ) {
-        p.f(appCompatTextView, "<this>");
-        p.f(hour, "hour");
-        p.f(date, "date");
+        Intrinsics.checkNotNullParameter(appCompatTextView, "<this>");
+        Intrinsics.checkNotNullParameter(hour, "hour");
+        Intrinsics.checkNotNullParameter(date, "date");
         // The resource text holds the PLACE_HOLDER_HOUR and PLACE_HOLDER_DATE markers that are
         // replaced below.
         String string = appCompatTextView.getContext().getString(CpfStrings.cpf_proof_emit_date);
-        p.e(string, "context.getString(R.string.cpf_proof_emit_date)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.cpf_proof_emit_date)");
         // Replaces every occurrence, case-sensitively. For example "às PLACE_HOLDER_HOUR de
         // PLACE_HOLDER_DATE" with "10:30" and "01/02" becomes "às 10:30 de 01/02".
-        String date2 = h_2.A(string, "PLACE_HOLDER_HOUR", hour, false, 4, null);
-        String date3 = h_2.A(date2, "PLACE_HOLDER_DATE", date, false, 4, null);
+        String date2 = StringsKt.replace(string, "PLACE_HOLDER_HOUR", hour, false);
+        String date3 = StringsKt.replace(date2, "PLACE_HOLDER_DATE", date, false);
         // The result is parsed as HTML, so markup in the resource string is rendered as styled
         // text.
-        appCompatTextView.setText(b_2.a(date3, 0));
+        appCompatTextView.setText(HtmlCompat.fromHtml(date3, 0));
     }
 
     /**
@@ -57,8 +57,8 @@ public final class CpfBindingAdapters {
             @NotNull AppCompatImageView appCompatImageView,
             @NotNull CpfConsultation.CpfInformation.RegistrationSituation registrationSituation
     ) {
-        p.f(appCompatImageView, "<this>");
-        p.f(registrationSituation, "registrationSituation");
+        Intrinsics.checkNotNullParameter(appCompatImageView, "<this>");
+        Intrinsics.checkNotNullParameter(registrationSituation, "registrationSituation");
         appCompatImageView.setImageDrawable(ContextCompat.getDrawable(
                 appCompatImageView.getContext(),
                 registrationSituation instanceof
@@ -77,8 +77,8 @@ public final class CpfBindingAdapters {
             @NotNull AppCompatTextView appCompatTextView,
             @NotNull CpfConsultation.CpfInformation.RegistrationSituation registrationSituation
     ) {
-        p.f(appCompatTextView, "<this>");
-        p.f(registrationSituation, "registrationSituation");
+        Intrinsics.checkNotNullParameter(appCompatTextView, "<this>");
+        Intrinsics.checkNotNullParameter(registrationSituation, "registrationSituation");
         Context context;
         int i;
         if (registrationSituation instanceof CpfConsultation.CpfInformation.RegistrationSituation.Canceled) {
@@ -102,7 +102,7 @@ public final class CpfBindingAdapters {
         } else {
             // Reached only by a situation subtype not listed above; it throws instead of leaving
             // stale text in the view.
-            throw new n();
+            throw new NoWhenBranchMatchedException();
         }
         appCompatTextView.setText(context.getString(i));
     }

@@ -133,7 +133,7 @@ public abstract class CpfResultBinding extends ViewDataBinding {
 
   @NonNull
   public static CpfResultBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Uses the process-wide default binding component.
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }

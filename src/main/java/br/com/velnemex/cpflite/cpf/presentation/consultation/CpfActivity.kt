@@ -1,5 +1,6 @@
 package br.com.velnemex.cpflite.cpf.presentation.consultation
 
+import ads.core.AdsHelper
 import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
@@ -21,6 +22,8 @@ import org.koin.core.context.loadKoinModules
 open class CpfActivity : BaseBindingActivity<ActivityCpfBinding>(ActivityCpfBinding::inflate) {
 
     private val viewModel by viewModel<CpfViewModel>()
+
+    private val adsInstance by lazy { AdsHelper.create(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -23,7 +23,7 @@ class CpfViewModel(
      * Reads the ad type stored by the last OnPageDisposed. Until then it holds whatever the
      * initial state sets.
      */
-    val resultState: AdType
+    val adType: AdType
         get() = viewState.homeState.adToShowState
 
     override fun processEvent(event: ConsultationIntent) {

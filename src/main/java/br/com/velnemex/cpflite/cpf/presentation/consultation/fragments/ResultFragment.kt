@@ -14,13 +14,12 @@ import br.com.velnemex.cpflite.cpf.AnimResources
 import br.com.velnemex.cpflite.cpf.CpfConfig
 import br.com.velnemex.cpflite.cpf.CpfStrings
 import br.com.velnemex.cpflite.cpf.TransitionResources
-import br.com.velnemex.cpflite.cpf.databinding.FragmentCpfResultBinding
+import br.com.velnemex.cpflite.cpf.databinding.CpfResultBinding as FragmentCpfResultBinding
 import br.com.velnemex.cpflite.cpf.presentation.consultation.ConsultationEvent
 import br.com.velnemex.cpflite.cpf.presentation.consultation.ConsultationIntent
 import br.com.velnemex.cpflite.cpf.presentation.consultation.CpfActivity
 import br.com.velnemex.cpflite.cpf.presentation.consultation.CpfConsultationState
 import br.com.velnemex.cpflite.cpf.presentation.consultation.CpfViewModel
-import br.com.velnemex.cpflite.cpf.presentation.consultation.anim.showContent
 import br.com.velnemex.cpflite.cpf.presentation.faq.CpfFaqActivity
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.firebase.analytics.ktx.analytics
@@ -29,7 +28,7 @@ import com.seldadex.core.commons.exts.addBackPressedCallback
 import com.seldadex.core.commons.exts.doWhenHasInternetConnection
 import com.seldadex.core.commons.exts.getFragmentOfType
 import com.seldadex.core.commons.exts.logScreenView
-import com.seldadex.core.commons.exts.showAdLoadError
+import com.seldadex.core.commons.exts.showRewardedAdError
 import com.seldadex.core.presentation.base.viewbinding.BaseBindingFragment
 import ads.rewarded.AdEventListener
 import kotlinx.coroutines.launch
@@ -52,11 +51,11 @@ internal class ResultFragment : BaseBindingFragment<FragmentCpfResultBinding>(Fr
                 // the ad closed.
                 var allowedToShowAd = false
                 activityHelper.loadRewardedAd(
-                    CpfConfig.rewardedInterstitialAdId,
+                    CpfConfig.INSTANCE.rewardedInterstitialAdId,
                     object : AdEventListener {
                         // Load failure only shows an error; the flag stays false and nothing
                         // opens.
-                        override fun onAdLoadFailed() = showAdLoadError(binding.coordinator)
+                        override fun onAdLoadFailed() = showRewardedAdError(binding.coordinatorLayout)
                         override fun onAdClosed() {
                             // Qualified with the fragment because the listener declares its own
                             // onUserEarnedReward, which would otherwise be picked.
@@ -74,18 +73,16 @@ internal class ResultFragment : BaseBindingFragment<FragmentCpfResultBinding>(Fr
 
     private fun renderState(state: CpfConsultationState) {
         val page = state.resultState
-        binding.cpfInformation = page.result
-        binding.showAltCards = page.isProofLayoutVisible
+        binding.setCpfInformation(page.result)
+        binding.setShowAltCards(page.isProofLayoutVisible)
 
         binding.rewardedDialogView.setContent {
-            showContent {
-                RewardedDialog(
-                    showDialog = page.isRewardedDialogVisible,
-                    lottieBannerResId = AnimResources.rewarded_interstitial_anim,
-                    onRemoveAds = { viewModel.processEvent(ConsultationIntent.OnBirthDateChanged) },
-                    onWatchAd = { viewModel.processEvent(ConsultationIntent.OnCpfChanged) },
-                )
-            }
+            RewardedDialog(
+                isVisible = page.isRewardedDialogVisible,
+                iconRes = AnimResources.rewarded_interstitial_anim,
+                onDismissRequest = { viewModel.processEvent(ConsultationIntent.OnBirthDateChanged.INSTANCE) },
+                onCountDownFinished = { viewModel.processEvent(ConsultationIntent.OnCpfChanged.INSTANCE) },
+            )
         }
     }
 
@@ -114,7 +111,7 @@ internal class ResultFragment : BaseBindingFragment<FragmentCpfResultBinding>(Fr
         binding.creditCardAltCard.root.setOnClickListener { onQuizButtonClicked() }
         binding.copyIcon.setOnClickListener { onCopyCodeClicked() }
         binding.newConsultButton.setOnClickListener { onAgainClicked() }
-        activityHelper.bindNativeAdView(binding.nativeAdBinding.adViewNative)
+        binding.nativeAdBinding?.let { activityHelper.bindNativeAdView(it.adViewNative) }
     }
 
     private fun onKnowClicked() {
@@ -123,7 +120,7 @@ internal class ResultFragment : BaseBindingFragment<FragmentCpfResultBinding>(Fr
         doWhenHasInternetConnection {
             findResultFragment()
             Firebase.analytics.logEvent("CPF_CONSULT_RESULT_KNOW_DIALOG_AD_VIEWED", null)
-            viewModel.processEvent(ConsultationIntent.OnDialogClosed)
+            viewModel.processEvent(ConsultationIntent.OnDialogClosed.INSTANCE)
         }
     }
 
@@ -166,12 +163,12 @@ internal class ResultFragment : BaseBindingFragment<FragmentCpfResultBinding>(Fr
     }
 
     private fun loadNativeAd() {
-        activityHelper.loadNativeAd(CpfConfig.rewardedInterstitialAdId)
+        activityHelper.loadNativeAd(CpfConfig.INSTANCE.rewardedInterstitialAdId)
     }
 
     private fun openQuiz() {
         // With no quizListener this does nothing: no event is logged and the activity stays open.
-        CpfConfig.quizListener?.let {
+        CpfConfig.INSTANCE.quizListener?.let {
             Firebase.analytics.logEvent("CPF_CONSULT_RESULT_QUIZ_CLICKED", null)
             startActivity(Intent(requireActivity(), it.java))
             // Finished so back from the quiz does not return to this result.
@@ -182,7 +179,7 @@ internal class ResultFragment : BaseBindingFragment<FragmentCpfResultBinding>(Fr
     private fun onCloseClicked() {
         Firebase.analytics.logEvent("CPF_CONSULT_RESULT_CLOSE_CLICKED", null)
         // Both the toolbar navigation and the back press come through here.
-        if (CpfConfig.enabled) {
+        if (CpfConfig.INSTANCE.enabled) {
             openQuiz()
         } else {
             requireActivity().finish()
@@ -207,7 +204,7 @@ internal class ResultFragment : BaseBindingFragment<FragmentCpfResultBinding>(Fr
         loadNativeAd()
         addBackPressedCallback { onCloseClicked() }
         // Sent after setupObservers so the state and effects it triggers already have collectors.
-        viewModel.processEvent(ConsultationIntent.OnResultViewCreated)
+        viewModel.processEvent(ConsultationIntent.OnScreenLoaded.INSTANCE)
     }
 
     // Opens the FAQ once the rewarded ad is closed, only if the reward was earned.

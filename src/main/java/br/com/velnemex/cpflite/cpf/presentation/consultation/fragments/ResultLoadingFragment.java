@@ -16,7 +16,7 @@ import com.google.firebase.analytics.ktx.AnalyticsKt;
 import com.google.firebase.ktx.Firebase;
 import com.seldadex.core.ad.kind.AdKind;
 import com.seldadex.core.commons.extensions.AnalyticsKt2;
-import com.seldadex.core.commons.extensions.FragmentExtensionsKt;
+import com.seldadex.core.commons.exts.FragmentExtensionsKt;
 import com.seldadex.core.ui.loading.base.LoadingFragment;
 
 import kotlin.Lazy;
@@ -87,7 +87,7 @@ public final class ResultLoadingFragment extends LoadingFragment {
     public void onBackPressed() {
         // Marks loading as finished on the shared view model before navigating, so the result
         // screen sees the final state.
-        FragmentExtensionsKt.runSafely(this, new ShowResultAction());
+        FragmentExtensionsKt.doIfDestinationMatches(this, new ShowResultAction());
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class ResultLoadingFragment extends LoadingFragment {
     public void onAdFailed() {
         // runSafely wraps the action, and the same wrapper is used for the result navigation in
         // onBackPressed.
-        FragmentExtensionsKt.runSafely(this, new AdFailedAction());
+        FragmentExtensionsKt.doIfDestinationMatches(this, new AdFailedAction());
     }
 
     @Override
@@ -189,12 +189,12 @@ public final class ResultLoadingFragment extends LoadingFragment {
             AdType adType = ResultLoadingFragment.this.getViewModel().getAdType();
             AdKind adKind;
             if (adType instanceof AdType.Interstitial) {
-                adKind = new AdKind.Interstitial(CpfConfig.INSTANCE.interstitialAdUnitId());
+                adKind = new AdKind.CustomInterstitialAd(CpfConfig.INSTANCE.getInterstitialAdId());
             } else {
                 if (!(adType instanceof AdType.Rewarded)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                adKind = new AdKind.Rewarded(CpfConfig.INSTANCE.rewardedAdUnitId());
+                adKind = new AdKind.CustomRewardedAd(CpfConfig.INSTANCE.getRewardedAdId());
             }
             return adKind;
         }
@@ -212,10 +212,10 @@ public final class ResultLoadingFragment extends LoadingFragment {
         }
 
         public final void perform() {
-            ResultLoadingFragment.this.getViewModel().processEvent(ConsultationIntent.OnLoadingFinished.INSTANCE);
+            ResultLoadingFragment.this.getViewModel().processEvent(ConsultationIntent.OnConsultFailed.INSTANCE);
             ResultLoadingFragment fragment = ResultLoadingFragment.this;
             NavDirections directions = ResultLoadingFragmentDirections.actionResultLoadingFragmentToResultFragment();
-            FragmentExtensionsKt.navigate(fragment, directions);
+            FragmentExtensionsKt.navigateIfCurrent(fragment, directions);
         }
     }
 
@@ -236,8 +236,7 @@ public final class ResultLoadingFragment extends LoadingFragment {
             AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("CPF_CONSULT_ERROR_FAILED_AD", null);
             ResultLoadingFragment fragment = ResultLoadingFragment.this;
             ConstraintLayout root = fragment.getBinding().getRoot();
-            // The arguments 0 and 2 fall back to the default message of showErrorMessage.
-            FragmentExtensionsKt.showErrorMessage(fragment, root, 0, 2, null);
+            FragmentExtensionsKt.showRewardedAdError(fragment, root);
             FragmentExtensionsKt.navigateUp(ResultLoadingFragment.this);
         }
     }
