@@ -6,6 +6,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
+        addMapper(new com.seldadex.faq.DataBinderMapperImpl());
         addMapper(new br.com.velnemex.cpflite.commons.DataBinderMapperImpl());
         addMapper("br.com.velnemex.cpflite.cpf");
         addMapper(new com.ixtevik.credguia.creditcard.quiz.presentation.DataBinderMapperImpl());

@@ -3,6 +3,7 @@ package com.seldadex.faq;
 /** Layout resources of the FAQ, as its bindings name them. */
 public final class LayoutIds {
     public static final int activity_faq = R.layout.activity_faq;
+    public static final int fragment_answer = R.layout.fragment_answer;
     public static final int fragment_questions = R.layout.fragment_questions;
     public static final int fragment_tags_dialog = R.layout.fragment_tags_dialog;
     public static final int layout_ad_inline_banner_faq = R.layout.layout_ad_inline_banner_faq;

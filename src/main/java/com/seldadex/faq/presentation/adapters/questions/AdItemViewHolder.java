@@ -2,7 +2,7 @@ package com.seldadex.faq.presentation.adapters.questions;
 
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.seldadex.core.presentation.base.viewbinding.BindingViewHolder;
 import com.seldadex.faq.ads.AdUnitConfig;
@@ -11,9 +11,9 @@ import com.seldadex.faq.data.model.Question;
 
 import ads.core.AdsHelper;
 
-import h.h0.d.p;
-import h.i_2;
-import h.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,20 +22,20 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class AdItemViewHolder extends BindingViewHolder<Question> {
     @NotNull
-    private final d_2 activity;
+    private final AppCompatActivity activity;
     @NotNull
     private final AdInlineBannerFaqBinding binding;
     @NotNull
-    private final i_2 adsInstance$delegate;
+    private final Lazy<AdsHelper> adsInstance$delegate;
 
-    public AdItemViewHolder(@NotNull d_2 activity, @NotNull AdInlineBannerFaqBinding binding) {
+    public AdItemViewHolder(@NotNull AppCompatActivity activity, @NotNull AdInlineBannerFaqBinding binding) {
         super(binding);
-        p.f(activity, "activity");
-        p.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.activity = activity;
         this.binding = binding;
         // The ads helper is created lazily on first use.
-        this.adsInstance$delegate = j_2.b(() -> AdsHelper.create(this.activity));
+        this.adsInstance$delegate = LazyKt.lazy(() -> AdsHelper.create(this.activity));
     }
 
     private final AdsHelper getAdsInstance() {
@@ -43,10 +43,10 @@ public final class AdItemViewHolder extends BindingViewHolder<Question> {
     }
 
     public void bind(@NotNull Question item) {
-        p.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         AdsHelper adsInstance = getAdsInstance();
         FrameLayout rootView = this.binding.rootView;
-        d_2 activity = this.activity;
+        AppCompatActivity activity = this.activity;
         AdUnitConfig adUnitConfig = AdUnitConfig.INSTANCE;
         // Passes half of the helper's ad height as the last argument.
         adsInstance.showAdaptiveBannerAd(rootView, activity, adUnitConfig.getFooterBannerAdId(), adUnitConfig.getListBannerAdId(), adUnitConfig.getDialogBannerAdId(), getAdsInstance().adHeight / 2);

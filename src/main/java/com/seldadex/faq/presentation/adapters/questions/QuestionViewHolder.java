@@ -4,8 +4,8 @@ import com.seldadex.core.presentation.base.viewbinding.BindingViewHolder;
 import com.seldadex.faq.binding.QuestionBinding;
 import com.seldadex.faq.data.model.Question;
 
-import h.h0.d.h_2;
-import h.h0.d.p;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -22,19 +22,19 @@ public final class QuestionViewHolder extends BindingViewHolder<Question> {
 
     public QuestionViewHolder(@NotNull QuestionBinding binding, @Nullable QuestionsAdapter.OnQuestionClickListener onQuestionClickListener) {
         super(binding);
-        p.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
         this.listener = onQuestionClickListener;
     }
 
     // Bit 2 of mask leaves the click listener unset.
-    public QuestionViewHolder(QuestionBinding questionBinding, QuestionsAdapter.OnQuestionClickListener onQuestionClickListener, int mask, h_2 marker) {
+    public QuestionViewHolder(QuestionBinding questionBinding, QuestionsAdapter.OnQuestionClickListener onQuestionClickListener, int mask, DefaultConstructorMarker marker) {
         // Bit 2 forces a null listener, so rows made this way never report clicks.
         this(questionBinding, (mask & 2) != 0 ? null : onQuestionClickListener);
     }
 
     public void bind(@NotNull Question item) {
-        p.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.binding.setQuestion(item);
         // A null listener leaves the row without a click callback.
         this.binding.setCallback(this.listener);
