@@ -9,6 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new br.com.velnemex.cpflite.commons.DataBinderMapperImpl());
         addMapper("br.com.velnemex.cpflite.cpf");
         addMapper(new com.ixtevik.credguia.creditcard.quiz.presentation.DataBinderMapperImpl());
-        addMapper("com.ixtevik.credguia.creditcard.commons");
+        addMapper(new com.ixtevik.credguia.creditcard.commons.DataBinderMapperImpl());
     }
 }

@@ -15,6 +15,11 @@ public final class LayoutIds {
     public static final int layout_quiz_questions_toolbar = R.layout.layout_quiz_questions_toolbar;
     public static final int list_item_credit_card_quiz = R.layout.list_item_credit_card_quiz;
     public static final int list_item_quiz_option = R.layout.list_item_quiz_option;
+    public static final int fragment_card_details_credit_card_commons = R.layout.fragment_card_details_credit_card_commons;
+    public static final int layout_card_ad_result_credit_card_commons = R.layout.layout_card_ad_result_credit_card_commons;
+    public static final int layout_card_benefit_credit_card_commons = R.layout.layout_card_benefit_credit_card_commons;
+    public static final int layout_card_card_pros_and_cons_credit_card_commons = R.layout.layout_card_card_pros_and_cons_credit_card_commons;
+    public static final int layout_card_list_header_credit_card_commons = R.layout.layout_card_list_header_credit_card_commons;
 
     private LayoutIds() {
     }
