@@ -6,9 +6,10 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
+        addMapper(new com.seldadex.faq.DataBinderMapperImpl());
         addMapper(new br.com.velnemex.cpflite.commons.DataBinderMapperImpl());
         addMapper("br.com.velnemex.cpflite.cpf");
         addMapper(new com.ixtevik.credguia.creditcard.quiz.presentation.DataBinderMapperImpl());
-        addMapper("com.ixtevik.credguia.creditcard.commons");
+        addMapper(new com.ixtevik.credguia.creditcard.commons.DataBinderMapperImpl());
     }
 }

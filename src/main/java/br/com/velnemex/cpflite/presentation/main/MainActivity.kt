@@ -7,6 +7,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.rating.sheet.AppRatingBottomSheet
 import br.com.velnemex.cpflite.R
+import br.com.velnemex.cpflite.cpf.presentation.consultation.CpfActivity
 import br.com.velnemex.cpflite.card.Card
 import br.com.velnemex.cpflite.presentation.creditcardquiz.CustomCreditCardQuizActivity
 import br.com.velnemex.cpflite.databinding.ActivityMainBinding
@@ -134,7 +135,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
                     is Card.MainFeatureCard.FeatureKind.HighlightKind -> {
                         Firebase.analytics.logEvent("CPF_HOME_CONSULT_CLICKED", null)
                         startActivityForResult(
-                            Intent().setClassName(this, "br.com.velnemex.cpflite.cpf.presentation.consultation.CpfActivity"),
+                            Intent(this, CpfActivity::class.java),
                             viewModel.cpfRequestCode
                         )
                     }

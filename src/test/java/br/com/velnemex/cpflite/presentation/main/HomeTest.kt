@@ -20,6 +20,7 @@ import br.com.velnemex.cpflite.R
 import br.com.velnemex.cpflite.commons.config.CpfCardConfig
 import br.com.velnemex.cpflite.cpf.prefs.CpfCaptchaSource
 import br.com.velnemex.cpflite.cpf.prefs.CpfPrefsImpl
+import br.com.velnemex.cpflite.cpf.presentation.consultation.CpfActivity
 import br.com.velnemex.cpflite.data.remote.source.ItemPager
 import br.com.velnemex.cpflite.data.remote.source.MainInteractorImpl
 import br.com.velnemex.cpflite.data.repository.main.MainRepositoryImpl
@@ -142,7 +143,7 @@ class HomeTest {
         fun openedForResult(title: Int) = tap(home, context.getString(title)).let { shadow.nextStartedActivityForResult }
 
         openedForResult(R.string.new_search_cpf_title).let {
-            assertEquals("br.com.velnemex.cpflite.cpf.presentation.consultation.CpfActivity", it.intent.component!!.className)
+            assertEquals(CpfActivity::class.java.name, it.intent.component!!.className)
             assertEquals(326, it.requestCode)
         }
         openedForResult(R.string.new_faq_card_title).let {
