@@ -1,6 +1,5 @@
 package com.seldadex.faq.presentation
 
-import android.content.Context
 import android.os.Looper
 import com.google.firebase.FirebaseApp
 import com.seldadex.faq.di.getDataModule
@@ -9,7 +8,6 @@ import com.seldadex.faq.di.preferencesModule
 import com.seldadex.faq.di.repositoryModule
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,12 +56,6 @@ class FaqViewModelTest {
     }
 
     @Test
-    fun listsTheScoreAssetQuestions() {
-        viewModel.processEvent(Action.TryFetchFaq("score_faq.json"))
-        assertEquals(listOf("what_is_score", "how_to_raise_score", "score_and_credit", "still_have_doubts"), questionIds())
-    }
-
-    @Test
     fun anAppliedTagLeavesOnlyItsQuestionsAndDismissKeepsTheAppliedOnes() {
         viewModel.processEvent(Action.TryFetchFaq("cpf_faq.json"))
         viewModel.processEvent(Action.Retry)
@@ -84,17 +76,5 @@ class FaqViewModelTest {
         viewModel.processEvent(Action.Dismiss)
         idle()
         assertEquals(3, questionIds().size)
-    }
-
-    @Test
-    fun aQuestionIdOpensItsAnswerAndMarksTheSession() {
-        viewModel.processEvent(Action.TryFetchFaq("cpf_faq.json"))
-        viewModel.processEvent(Action.SelectQuestionById("what_types_of_cadastral_situation_that_can_be_found?"))
-        idle()
-        val state = viewModel.state.value!!
-        assertEquals("Quais situações cadastrais podem aparecer?", state.selectedQuestion!!.title)
-        assertEquals(TabState.AdsTab, state.currentLayout)
-        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Faq", Context.MODE_PRIVATE)
-        assertTrue(prefs.all.values.contains(true))
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.analytics.ktx.AnalyticsKt;
 import com.google.firebase.ktx.Firebase;
-import com.seldadex.core.commons.extensions.AnalyticsExtensionsKt;
+import com.seldadex.core.commons.extensions.AnalyticsKt2;
 import com.seldadex.core.commons.extensions.ContextExtensionsKt;
 import com.seldadex.core.commons.extensions.ViewKt;
 import com.seldadex.core.presentation.base.viewbinding.BaseBindingFragment;
@@ -23,6 +23,7 @@ import com.seldadex.faq.binding.FragmentAnswerBinding;
 import com.seldadex.faq.data.model.Answer;
 import com.seldadex.faq.data.model.Question;
 import com.seldadex.faq.domain.usecase.adtype.AdType;
+import com.seldadex.faq.presentation.FaqActivity;
 import com.seldadex.faq.presentation.FaqViewModel;
 import com.seldadex.faq.presentation.FaqViewState;
 
@@ -62,7 +63,7 @@ public final class AnswerFragment extends BaseBindingFragment<FragmentAnswerBind
             // A screen view is logged for each emission that carries a selected question with a
             // screen name, so repeated emissions log repeated views.
             if (questionScreenName != null) {
-                AnalyticsExtensionsKt.logScreenView(AnalyticsKt.getAnalytics(Firebase.INSTANCE), questionScreenName);
+                AnalyticsKt2.logScreenView(AnalyticsKt.getAnalytics(Firebase.INSTANCE), questionScreenName);
             }
         }
         FragmentAnswerBinding binding = getBinding();
@@ -122,6 +123,10 @@ public final class AnswerFragment extends BaseBindingFragment<FragmentAnswerBind
     }
 
     private final void loadAds(AdType adType) {
+        // The host's should_show_ads extra (false when the CPF result opens an answer) leaves out the ad.
+        if (!requireActivity().getIntent().getBooleanExtra(FaqActivity.EXTRA_SHOULD_SHOW_ADS, true)) {
+            return;
+        }
         AdUnitConfig config = AdUnitConfig.INSTANCE;
         String homeBannerAd = config.getFooterBannerAdId();
         String answerBannerAd = config.getListBannerAdId();
@@ -140,19 +145,19 @@ public final class AnswerFragment extends BaseBindingFragment<FragmentAnswerBind
     }
 
     private final void loadInlineBannerAd(String homeBannerAdId, String answerBannerAdId, String tagsBannerAdId) {
-        FrameLayout frameLayout = getBinding().inlineBannerAd;
+        FrameLayout frameLayout = getBinding().bannerAd;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.inlineBannerAd");
         // The container is made visible before the helper is asked to fill it.
         ViewKt.show(frameLayout);
-        getActivityHelper().showAdaptiveBannerAd(getBinding().inlineBannerAd, requireActivity(), homeBannerAdId, answerBannerAdId, tagsBannerAdId, getActivityHelper().adHeight);
+        getActivityHelper().showAdaptiveBannerAd(getBinding().bannerAd, requireActivity(), homeBannerAdId, answerBannerAdId, tagsBannerAdId, getActivityHelper().adHeight);
     }
 
     private final void loadNativeAd(String tagsNativeAdId, String answersNativeAdId, String questionsNativeAdId) {
-        NativeAdView nativeAdView = getBinding().adViewInclude.adViewNative;
+        NativeAdView nativeAdView = getBinding().adView.adView;
         Intrinsics.checkNotNullExpressionValue(nativeAdView, "binding.adViewInclude.adViewNative");
         // The native view is made visible before the helper receives it and the three ad IDs.
         ViewKt.show(nativeAdView);
-        getActivityHelper().showNativeAdWithIds(getBinding().adViewInclude.adViewNative, tagsNativeAdId, answersNativeAdId, questionsNativeAdId);
+        getActivityHelper().showNativeAdWithIds(getBinding().adView.adView, tagsNativeAdId, answersNativeAdId, questionsNativeAdId);
     }
 
     private final void observeState() {

@@ -55,7 +55,7 @@ public final class QuestionsFragment extends BaseBindingFragment<FragmentQuestio
     @NotNull
     private final Lazy presenter = LazyKt.lazy(new PresenterInitializer());
 
-    final class PresenterInitializer extends Lambda implements Function0<QuestionsAdapter> {
+    final class PresenterInitializer extends Lambda<QuestionsAdapter> implements Function0<QuestionsAdapter> {
         PresenterInitializer() {
             super(0);
         }
@@ -103,7 +103,7 @@ public final class QuestionsFragment extends BaseBindingFragment<FragmentQuestio
             MaterialCardView materialCardView = indicator.rootCard;
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            materialCardView.setCardBackgroundColor(ContextExtensionsKt.getColorFromAttr(requireContext, R.attr.libFaqFilterCardBackgroundColor, null, false, 6, null));
+            materialCardView.setCardBackgroundColor(ContextExtensionsKt.resolveThemeColor(requireContext, R.attr.libFaqFilterCardBackgroundColor));
             AppCompatImageView appCompatImageView = indicator.image;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "image");
             ViewKt.hide(appCompatImageView);
@@ -194,7 +194,7 @@ public final class QuestionsFragment extends BaseBindingFragment<FragmentQuestio
 
     private static final void onBackToTopClick(FragmentQuestionsBinding $this_apply, View view) {
         Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
-        $this_apply.scrollView.I(0, 0);
+        $this_apply.scrollView.smoothScrollTo(0, 0);
     }
 
     @Override
@@ -205,7 +205,7 @@ public final class QuestionsFragment extends BaseBindingFragment<FragmentQuestio
         getActivityHelper().setGdprConsentWithCallback(false, new InterstitialAdManager.Callback() {
             @Override
             public void onComplete() {
-                getViewModel().dispatch(new Action.OpenQuestion(question));
+                getViewModel().processEvent(new Action.SelectQuestion(question));
             }
         });
     }

@@ -1,6 +1,7 @@
 package com.seldadex.faq.presentation.tagsdialog;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 
 import com.seldadex.faq.presentation.FaqViewModel;
@@ -10,14 +11,15 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
-import org.koin.androidx.viewmodel.ext.android.SharedViewModelExtKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
  * Koin resolves FaqViewModel as a view model shared at the host activity's scope. This is the same
  * instance AnswerFragment uses.
  */
-public final class QuestionsViewModelInitializer extends Lambda implements Function0<ViewModel> {
+public final class QuestionsViewModelInitializer extends Lambda<ViewModel> implements Function0<ViewModel> {
     final Fragment $this_activityViewModel;
     final Qualifier $qualifier;
     final Function0 $viewModelParams;
@@ -33,6 +35,7 @@ public final class QuestionsViewModelInitializer extends Lambda implements Funct
     @NotNull
     public final ViewModel invoke() {
         // Qualifier and parameters are forwarded unchanged; the fragment passes null for both.
-        return SharedViewModelExtKt.getSharedViewModel(this.$this_activityViewModel, this.$qualifier, Reflection.getOrCreateKotlinClass(FaqViewModel.class), this.$viewModelParams);
+        FragmentActivity owner = this.$this_activityViewModel.requireActivity();
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(FaqViewModel.class), owner.getViewModelStore(), null, owner.getDefaultViewModelCreationExtras(), this.$qualifier, AndroidKoinScopeExtKt.getKoinScope(this.$this_activityViewModel), this.$viewModelParams);
     }
 }

@@ -34,6 +34,8 @@ public final class KoinInitializer extends BaseKoinInitializer {
          AppModuleKtKt.getModule(),
          CpfModulesKt.getPrefsModule(),
          FaqModulesKt.getPreferencesModule(),
+         FaqModulesKt.getRepositoryModule(), com.seldadex.faq.di.FaqDataModuleKt.getDataModule(),
+         com.seldadex.faq.di.FaqPresentationModuleKt.getPresentationModule(),
          DataModuleKt.getDataModule(),
          DomainModuleKt.getDomainModule(),
          PresentationModuleKt.getPresentationModule(),

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import ads.core.AdsHelper
 
 /**
  * Base fragment that inflates its view binding through the supplied factory, such as a generated
@@ -19,6 +20,9 @@ abstract class BaseBindingFragment<VB : ViewBinding>(
 
     /** Valid only between onCreateView and onDestroyView. */
     protected val binding get() = _binding!!
+
+    /** The host activity's ads, made on first use. */
+    val activityHelper: AdsHelper by lazy { AdsHelper.create(requireActivity()) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = inflate(inflater, container, false)
