@@ -8,9 +8,10 @@ import androidx.lifecycle.lifecycleScope
 import app.rating.sheet.AppRatingBottomSheet
 import br.com.velnemex.cpflite.R
 import br.com.velnemex.cpflite.cpf.presentation.consultation.CpfActivity
+import br.com.velnemex.cpflite.cpf.presentation.faq.CpfFaqActivity
 import br.com.velnemex.cpflite.card.Card
-import br.com.velnemex.cpflite.presentation.creditcardquiz.CustomCreditCardQuizActivity
 import br.com.velnemex.cpflite.databinding.ActivityMainBinding
+import br.com.velnemex.cpflite.presentation.creditcardquiz.CustomCreditCardQuizActivity
 import br.com.velnemex.cpflite.presentation.main.content.showConsultationScreen
 import br.com.velnemex.cpflite.presentation.main.listener.CardClickListener
 import com.google.firebase.analytics.ktx.analytics
@@ -20,6 +21,7 @@ import com.seldadex.core.commons.exts.logScreenView
 import com.seldadex.core.commons.exts.openUrl
 import com.seldadex.core.commons.exts.shareText
 import com.seldadex.core.presentation.base.viewbinding.BaseBindingActivity
+import com.mobills.score.presentation.ScoreFaqActivity
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -148,14 +150,14 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
                         // Both FAQ screens share scoreRequestCode, so their results cannot be told
                         // apart by request code.
                         startActivityForResult(
-                            Intent().setClassName(this, "br.com.velnemex.cpflite.cpf.presentation.faq.CpfFaqActivity"),
+                            Intent(this, CpfFaqActivity::class.java),
                             viewModel.scoreRequestCode
                         )
                     }
                     is Card.MainFeatureCard.FeatureKind.InfoKind -> {
                         Firebase.analytics.logEvent("CPF_HOME_DOUBTS_SCORE_CLICKED", null)
                         startActivityForResult(
-                            Intent().setClassName(this, "com.mobills.score.presentation.ScoreFaqActivity"),
+                            Intent(this, ScoreFaqActivity::class.java),
                             viewModel.scoreRequestCode
                         )
                     }

@@ -21,6 +21,7 @@ import br.com.velnemex.cpflite.commons.config.CpfCardConfig
 import br.com.velnemex.cpflite.cpf.prefs.CpfCaptchaSource
 import br.com.velnemex.cpflite.cpf.prefs.CpfPrefsImpl
 import br.com.velnemex.cpflite.cpf.presentation.consultation.CpfActivity
+import br.com.velnemex.cpflite.cpf.presentation.faq.CpfFaqActivity
 import br.com.velnemex.cpflite.data.remote.source.ItemPager
 import br.com.velnemex.cpflite.data.remote.source.MainInteractorImpl
 import br.com.velnemex.cpflite.data.repository.main.MainRepositoryImpl
@@ -29,6 +30,7 @@ import br.com.velnemex.cpflite.repository.CpfRepository
 import br.com.velnemex.cpflite.repository.RatingPrefsImpl
 import br.com.velnemex.cpflite.repository2.CardRepository
 import com.google.firebase.firestore.FirebaseFirestore
+import com.mobills.score.presentation.ScoreFaqActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.seldadex.core.commons.UrlConfig
 import com.seldadex.core.commons.preferences.PreferenceStore
@@ -147,11 +149,11 @@ class HomeTest {
             assertEquals(326, it.requestCode)
         }
         openedForResult(R.string.new_faq_card_title).let {
-            assertEquals("br.com.velnemex.cpflite.cpf.presentation.faq.CpfFaqActivity", it.intent.component!!.className)
+            assertEquals(CpfFaqActivity::class.java.name, it.intent.component!!.className)
             assertEquals(456, it.requestCode)
         }
         openedForResult(R.string.take_your_doubts_about_score).let {
-            assertEquals("com.mobills.score.presentation.ScoreFaqActivity", it.intent.component!!.className)
+            assertEquals(ScoreFaqActivity::class.java.name, it.intent.component!!.className)
             assertEquals(456, it.requestCode)
         }
         shadow.clearNextStartedActivities()
