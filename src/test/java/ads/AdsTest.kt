@@ -55,7 +55,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.startKoin
+import br.com.velnemex.cpflite.startApp
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -68,45 +68,13 @@ private const val HIGH = "ca-app-pub-1/1"
 private const val MID = "ca-app-pub-1/2"
 private const val NO = "ca-app-pub-1/3"
 
-/** The ad definitions of app.di.AppModuleKt (its other lines need the start screens). */
-private val adsModule = module {
-    single { PrimaryInterstitialAd(androidContext()) }
-    single { SecondaryInterstitialAd(androidContext()) }
-    single { TertiaryInterstitialAd(androidContext()) }
-    single { FallbackInterstitialAd(androidContext()) }
-    single { BackupInterstitialAd(androidContext()) }
-    single { ads.interstitial3.TertiaryInterstitialAd(androidContext()) }
-    single { FallbackAppOpenAd(androidContext()) }
-    single { BackupAppOpenAd(androidContext()) }
-    single { DefaultAppOpenAd(androidContext()) }
-    single { AppOpenAdPrimary(androidContext()) }
-    single { AppOpenAdSecondary(androidContext()) }
-    single { AppOpenAdTertiary(androidContext()) }
-    single { RewardedAdPrimary(androidContext()) }
-    single { RewardedAdSecondary(androidContext()) }
-    single { RewardedAdTertiary(androidContext()) }
-    single { PrimaryRewardedInterstitialAd(androidContext()) }
-    single { SecondaryRewardedInterstitialAd(androidContext()) }
-    single { TertiaryRewardedInterstitialAd(androidContext()) }
-    factory(qualifier = named("app_open")) {
-        androidContext().getSharedPreferences("app_open", Context.MODE_PRIVATE)
-    }
-    factory<AdCallback> { AdCallbackPreferences(get(named("app_open"))) }
-    factory<ActionQueue> { AdsBridge() }
-    factory<SplashEffectSource> { AdsNavigationInteractorImpl(get()) }
-    viewModel { NavigationViewModel(get()) }
-}
-
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
-        startKoin {
-            androidContext(app)
-            modules(adsModule)
-        }
+        startApp() // the app's start: its Koin modules and initializers
         AdsInitializer.builder().setRemoteConfigDefaults(R.xml.remote_config_defaults).setHideAdIds(false)
             .addNativeUnit("rewarded_unit", NO, "", "")
             .initialize(app)

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Fallback typography for readers that have no AppTypography provider above them.
  */
-final class DefaultTypographyFactory extends Lambda implements Function0<AppTypography> {
+final class DefaultTypographyFactory extends Lambda<AppTypography> implements Function0<AppTypography> {
     public static final DefaultTypographyFactory INSTANCE = new DefaultTypographyFactory();
 
     DefaultTypographyFactory() {
@@ -18,7 +18,7 @@ final class DefaultTypographyFactory extends Lambda implements Function0<AppTypo
     @Override
     @NotNull
     public final AppTypography invoke() {
-        // Builds AppTypography from the font family value c.f.d.x.d0.e_2.a.a().
-        return new AppTypography(c.f.d.x.d0.e_2.a.a());
+        // Builds AppTypography from the default font family.
+        return new AppTypography(androidx.compose.ui.text.font.FontFamily.Companion.getDefault());
     }
 }

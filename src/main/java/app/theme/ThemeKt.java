@@ -7,9 +7,9 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import c.f.b.j_2;
-import c.f.c.l0;
-import c.f.c.m0;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.MaterialTheme;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -76,7 +76,7 @@ public final class ThemeKt {
             if ((changed & 1) == 0 || restartGroup.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
                     // When darkTheme is defaulted it comes from j_2.a.
-                    darkTheme = j_2.a(restartGroup, 0);
+                    darkTheme = DarkThemeKt.isSystemInDarkTheme(restartGroup, 0);
                     dirty &= -15;
                 }
             } else {
@@ -104,7 +104,7 @@ public final class ThemeKt {
                     } else {
                         // Starts from the current Material colors and overrides them, so slots not
                         // listed here keep their existing values.
-                        c.f.c.f_2 materialColors = l0.a.a(groupComposer, 8);
+                        Colors materialColors = MaterialTheme.INSTANCE.getColors();
                         long background = appColors.getBackground();
                         // onBackground is taken from getOnSurface, not from a separate
                         // on-background colour, so both always match.
@@ -120,7 +120,7 @@ public final class ThemeKt {
                         // Only the content slot of the outer dirty flags (mask 7168) is forwarded,
                         // so the inner theme can skip content when the outer call saw it as
                         // unchanged.
-                        m0.a(c.f.c.f_2.b(materialColors, primary, primaryVariant, secondary, secondaryVariant, background, surface, appColors.getError(), onPrimary, onSecondary, onBackground, onSurface, appColors.getOnError(), false, 4096, null), null, null, content, groupComposer, dirtyFlags & 7168, 6);
+                        ThemeMaterialKt.materialTheme(ThemeMaterialKt.materialColors(materialColors, primary, primaryVariant, secondary, secondaryVariant, background, surface, appColors.getError(), onPrimary, onSecondary, onBackground, onSurface, appColors.getOnError()), content, groupComposer, dirtyFlags >> 6 & 112);
                     }
                 }
 

@@ -13,7 +13,7 @@ import com.seldadex.core.R;
 /**
  * View binding for layout_custom_snackbar, whose root view is itself the card.
  */
-public final class CustomSnackbarBinding implements c.b0.a {
+public final class CustomSnackbarBinding implements androidx.viewbinding.ViewBinding {
     private final MaterialCardView rootView;
 
     public final MaterialCardView cardView;

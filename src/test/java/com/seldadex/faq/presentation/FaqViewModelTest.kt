@@ -15,8 +15,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
+import org.koin.core.context.loadKoinModules
+import br.com.velnemex.cpflite.startApp
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,10 +31,9 @@ class FaqViewModelTest {
     @Before
     fun setUp() {
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(preferencesModule, repositoryModule, getDataModule(), getPresentationModule())
-        }
+        startApp()
+        // The app's Koin (started by its startup provider) with the FAQ screen's own modules.
+        loadKoinModules(listOf(repositoryModule, getDataModule(), getPresentationModule()))
         viewModel = GlobalContext.get().get()
     }
 

@@ -19,16 +19,17 @@ import com.seldadex.core.presentation.base.viewbinding.BaseBindingFragment
 import com.seldadex.core.presentation.custom_views.SnackbarBuilder
 import com.seldadex.core.runtime.CurrentActivityProvider
 import org.koin.android.ext.android.inject
+import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
 
 fun BaseBindingFragment<*>.doWhenHasInternetConnection(f: () -> Unit) {
-    lifecycleScope.f {
-        if (hasInternetConnection(requireContext())) {
+    lifecycleScope.launch {
+        if (hasInternetConnection()) {
             f()
         } else {
             // The action is kept on the viewModel rather than run now, so it is not lost while
             // InternetCheckActivity is shown.
-            viewModel.setPendingAction(f)
+            setPendingAction(f)
             Intent(requireContext(), InternetCheckActivity::class.java).also(resultLauncher::launch)
             requireActivity().overridePendingTransition(
                 android.R.anim.fade_in,
@@ -85,7 +86,7 @@ fun Fragment.navigateUp() {
     runCatching {
         val navController = findNavController()
         val currentDest = navController.currentDestination as FragmentNavigator.Destination
-        if (this::class.java.name == currentDest.className) navController.Q()
+        if (this::class.java.name == currentDest.className) navController.navigateUp()
     }
 }
 
@@ -104,19 +105,19 @@ fun Fragment.addBackPressedCallback(c: (() -> Unit)?) {
 
 
 fun Fragment.shareToFacebook(uri: Uri?) {
-    shareImage(requireActivity().findPackageInfo("com.facebook.katana"), uri)
+    shareImage(requireActivity().getInstalledPackageInfo("com.facebook.katana"), uri)
 }
 
 fun Fragment.shareToInstagram(uri: Uri?) {
-    shareImage(requireActivity().findPackageInfo("com.instagram.android"), uri)
+    shareImage(requireActivity().getInstalledPackageInfo("com.instagram.android"), uri)
 }
 
 fun Fragment.shareToMessenger(uri: Uri?) {
-    shareImage(requireActivity().findPackageInfo("com.facebook.orca"), uri)
+    shareImage(requireActivity().getInstalledPackageInfo("com.facebook.orca"), uri)
 }
 
 fun Fragment.shareToWhatsApp(uri: Uri?, text: String?) {
-    shareImage(requireActivity().findPackageInfo("com.whatsapp"), uri, text)
+    shareImage(requireActivity().getInstalledPackageInfo("com.whatsapp"), uri, text)
 }
 
 fun Fragment.shareImage(info: PackageInfo? = null, uri: Uri?, text: String? = null) {

@@ -8,8 +8,8 @@ import com.seldadex.core.commons.AppSettings;
 import com.seldadex.core.commons.UrlConfig;
 import com.seldadex.core.commons.extensions.ContextExtensionsKt;
 
-import h.c0.s;
-import h.z;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public abstract class BaseCommonsCoreInitializer implements Initializer {
     public List<Class<? extends Initializer<?>>> dependencies() {
         // Declaring the Koin initializer as a dependency makes App Startup run it first, so Koin
         // is started before the commons setup below.
-        return s.n(getKoinInitializerClass());
+        return CollectionsKt.listOf(getKoinInitializerClass());
     }
 
     @Override
@@ -51,19 +51,19 @@ public abstract class BaseCommonsCoreInitializer implements Initializer {
         // outside App Startup.
         initializeCommons(context);
         // Nothing useful is returned; the Unit-like value only satisfies the Initializer contract.
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     public void initializeCommons(@NotNull Context context) {
         // Initialize AppSettings
-        AppSettings appSettings = AppSettings.INSTANCE;
+        AppSettings appSettings = AppSettings.instance;
         // The setters below copy each abstract getter into the global singletons, which are read
         // later.
         appSettings.setText(getAppName());
         appSettings.setEnabled(isDebugLoggingEnabled());
 
         // Initialize URLs
-        UrlConfig urlConfig = UrlConfig.INSTANCE;
+        UrlConfig urlConfig = UrlConfig.instance;
         // The getters are stored in fields whose names differ from theirs; the mapping is exactly
         // as written, one getter per field.
         urlConfig.setAdjustUrl(getBaseUrl());

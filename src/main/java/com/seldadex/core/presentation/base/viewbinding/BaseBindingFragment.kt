@@ -1,9 +1,13 @@
 package com.seldadex.core.presentation.base.viewbinding
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 
@@ -19,6 +23,21 @@ abstract class BaseBindingFragment<VB : ViewBinding>(
 
     /** Valid only between onCreateView and onDestroyView. */
     protected val binding get() = _binding!!
+
+    private var pendingAction: (() -> Unit)? = null
+
+    /** Keeps an action that waits for the connection; it runs when the internet check returns online. */
+    fun setPendingAction(action: () -> Unit) {
+        pendingAction = action
+    }
+
+    /** Starts the internet check screen; its RESULT_OK runs the pending action. */
+    val resultLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            val action = pendingAction
+            pendingAction = null
+            if (result.resultCode == Activity.RESULT_OK) action?.invoke()
+        }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = inflate(inflater, container, false)

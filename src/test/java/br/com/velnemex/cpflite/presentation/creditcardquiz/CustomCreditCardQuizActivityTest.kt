@@ -24,7 +24,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
+import org.koin.core.context.loadKoinModules
+import br.com.velnemex.cpflite.startApp
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
@@ -45,10 +46,9 @@ class CustomCreditCardQuizActivityTest {
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults)
         QuizState.INSTANCE.setResultsVisible(true)
-        // The app's Koin (started by the Application); the reachability probe of the start area is not in the build yet.
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(module {
+        startApp()
+        // The app's Koin (started by its startup provider), with the core's availability answered yes.
+        loadKoinModules(module {
                 factory<AdAvailabilityChecker> {
                     object : AdAvailabilityChecker {
                         override fun isAvailable() = true
@@ -56,7 +56,6 @@ class CustomCreditCardQuizActivityTest {
                     }
                 }
             })
-        }
         controller = Robolectric.buildActivity(CustomCreditCardQuizActivity::class.java).setup()
         waitFor { activity.findViewById<TextView>(ViewIds.tvHomeTitle)?.text?.isNotEmpty() == true }
     }

@@ -34,7 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.startKoin
+import br.com.velnemex.cpflite.startApp
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
@@ -52,24 +52,10 @@ open class StartActivityTest {
     protected val app = RuntimeEnvironment.getApplication()
     private val online = ServerSocket(0)
 
-    // The start bindings of di/DataModule, di/DomainModule, di/PresentationModule, cpf prefsModule,
-    // faq preferencesModule and core CoreModule, whose other lines are not in the build yet.
-    private val startModule = module {
-        factory<ReachabilityChecker> { SocketReachabilityChecker() }
-        factory<CpfCaptchaSource> { CpfPrefsImpl(androidContext().getSharedPreferences("CPF_PREFS", Context.MODE_PRIVATE)) }
-        factory<CpfRepository> { RatingPrefsImpl(androidContext().getSharedPreferences("Rating", Context.MODE_PRIVATE)) }
-        factory<SessionStore> { SessionStoreImpl(androidContext().getSharedPreferences("Faq", Context.MODE_PRIVATE)) }
-        factory<SessionController> { StartRepositoryImpl(cpfPrefs = get(), ratingPrefs = get(), faqPrefs = get()) }
-        factory<DataRepository> { StartInteractorImpl(repository = get()) }
-        viewModel { StartViewModel(controller = get()) }
-    }
-
     @Before
     fun setUp() {
-        startKoin {
-            androidContext(app)
-            modules(getModule(), startModule)
-        }
+        // The process start: the manifest's startup provider runs the app's initializers (Koin, commons, ads...).
+        startApp()
         AdsInitializer.builder().setRemoteConfigDefaults(R.xml.remote_config_defaults).setHideAdIds(false)
             .setInterstitialId("ca-app-pub-1/1").setInterstitialIds("ca-app-pub-1/2", "ca-app-pub-1/3")
             .initialize(app)
@@ -79,7 +65,7 @@ open class StartActivityTest {
 
     @After
     fun tearDown() {
-        stopKoin()
+        stopKoin() // the app's Koin, started by its startup provider for each test
         online.close()
         FirebaseRemoteConfig.reset()
         MobileAds.failLoads = false

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
+import br.com.velnemex.cpflite.startApp
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -23,22 +23,12 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RecommendationViewImplTest {
-    private var koinStartedHere = false
-
-    @After
-    fun stopTheKoinStartedHere() {
-        if (koinStartedHere) stopKoin()
-    }
-
     @Test
     fun seeMoreTogglesTheCardsAndATapLogsTheClickAndOpensTheLink() {
+        startApp() // the app's start: its Koin
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java).create()
         val activity = controller.get()
         activity.setTheme(MaterialR.style.Theme_MaterialComponents_DayNight_NoActionBar)
-        if (GlobalContext.getOrNull() == null) {
-            startKoin { androidContext(activity.application) }
-            koinStartedHere = true
-        }
         val view = RecommendationViewImpl(activity, null, 0)
         activity.setContentView(view)
         controller.start().resume().visible()

@@ -37,7 +37,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.context.startKoin
+import org.koin.core.context.loadKoinModules
+import br.com.velnemex.cpflite.startApp
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
@@ -66,14 +67,9 @@ class CpfDialogsTest {
         System.setProperty("cpflite.cpf.baseUrl", server.baseUrl)
         System.setProperty("cpflite.reachability.host", "127.0.0.1")
         System.setProperty("cpflite.reachability.port", network.localPort.toString())
-        stopKoin()
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(
-                prefsModule, dataModule, remoteConfigModule, consultationModule,
-                module { factory<ReachabilityChecker> { SocketReachabilityChecker() } }
-            )
-        }
+        startApp()
+        // The app's Koin (started by its startup provider) with the modules CpfActivity loads.
+        loadKoinModules(listOf(dataModule, remoteConfigModule, consultationModule))
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.Cpf_Theme)
         activity = controller.setup().get()
