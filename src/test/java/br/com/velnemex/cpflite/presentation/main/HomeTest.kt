@@ -18,26 +18,14 @@ import app.ui.ads.InterstitialAdView
 import app.ui.ads.NativeAdView2
 import br.com.velnemex.cpflite.R
 import br.com.velnemex.cpflite.commons.config.CpfCardConfig
-import br.com.velnemex.cpflite.cpf.prefs.CpfCaptchaSource
-import br.com.velnemex.cpflite.cpf.prefs.CpfPrefsImpl
 import br.com.velnemex.cpflite.cpf.presentation.consultation.CpfActivity
 import br.com.velnemex.cpflite.cpf.presentation.faq.CpfFaqActivity
-import br.com.velnemex.cpflite.data.remote.source.ItemPager
-import br.com.velnemex.cpflite.data.remote.source.MainInteractorImpl
-import br.com.velnemex.cpflite.data.repository.main.MainRepositoryImpl
 import br.com.velnemex.cpflite.presentation.creditcardquiz.CustomCreditCardQuizActivity
-import br.com.velnemex.cpflite.repository.CpfRepository
-import br.com.velnemex.cpflite.repository.RatingPrefsImpl
-import br.com.velnemex.cpflite.repository2.CardRepository
+import br.com.velnemex.cpflite.startApp
 import com.google.firebase.firestore.FirebaseFirestore
 import com.mobills.score.presentation.ScoreFaqActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.seldadex.core.commons.UrlConfig
-import com.seldadex.core.commons.preferences.PreferenceStore
-import com.seldadex.core.firstrun.FirstRunChecker
-import com.seldadex.core.firstrun.PrefsFirstRunChecker
-import com.seldadex.faq.session.SessionStore
-import com.seldadex.faq.session.SessionStoreImpl
 import com.seldadex.rating.data.Feedback
 import java.time.Duration
 import org.junit.After
@@ -47,11 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -66,28 +50,14 @@ class HomeTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private fun prefs(name: String) = context.getSharedPreferences(name, Context.MODE_PRIVATE)
 
-    // The home bindings of di/DataModule, di/DomainModule, di/PresentationModule and core CoreModule.
-    private val homeModule = module {
-        factory<FirstRunChecker> { PrefsFirstRunChecker(object : PreferenceStore(androidContext(), "indication") {}) }
-        factory<CpfCaptchaSource> { CpfPrefsImpl(prefs("CPF_PREFS")) }
-        factory<CpfRepository> { RatingPrefsImpl(prefs("Rating")) }
-        factory<SessionStore> { SessionStoreImpl(prefs("Faq")) }
-        factory<CardRepository> { MainRepositoryImpl(androidContext(), get(), get(), get(), get()) }
-        factory<ItemPager> { MainInteractorImpl(repository = get()) }
-        viewModel { MainViewModel(interactor = get()) }
-    }
-
     @Before
     fun setUp() {
-        startKoin {
-            androidContext(context)
-            modules(homeModule)
-        }
+        startApp() // the app's start: its Koin and startup initializers
     }
 
     @After
     fun tearDown() {
-        stopKoin()
+        stopKoin() // the app's Koin, started by its startup provider for each test
         FirebaseRemoteConfig.reset()
     }
 
