@@ -1,45 +1,21 @@
 package ads
 
 import ads.banner.BannerAd
-import ads.callback.AdCallback
 import ads.config.AdConfig
 import ads.config.CallbackRegistry
 import ads.core.AdFormat
 import ads.core.AdsInitializer
 import ads.interstitial.InterstitialAd2
-import ads.interstitial.PrimaryInterstitialAd
-import ads.interstitial.SecondaryInterstitialAd
-import ads.interstitial.TertiaryInterstitialAd
-import ads.interstitial3.BackupInterstitialAd
-import ads.interstitial3.FallbackInterstitialAd
-import ads.lifecycle.AdsBridge
 import ads.loader.AdLoader
-import ads.queue.ActionQueue
 import ads.rewarded.AdEventListener
 import ads.rewarded.impl.RewardedAdController
-import ads.rewardedinterstitial.PrimaryRewardedInterstitialAd
-import ads.rewardedinterstitial.SecondaryRewardedInterstitialAd
-import ads.rewardedinterstitial.TertiaryRewardedInterstitialAd
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
-import app.ads.appopen.AppOpenAdPrimary
-import app.ads.appopen.AppOpenAdSecondary
-import app.ads.appopen.AppOpenAdTertiary
-import app.ads.core.data.local.AdCallbackPreferences
-import app.ads.navigation.domain.AdsNavigationInteractorImpl
-import app.ads.navigation.domain.SplashEffectSource
-import app.ads.rewarded.RewardedAdPrimary
-import app.ads.rewarded.RewardedAdSecondary
-import app.ads.rewarded.RewardedAdTertiary
-import app.ui.event.NavigationViewModel
+import app.di.getModule
 import br.com.velnemex.cpflite.R
 import com.garbetec.irinterstitial.data.services.ads.appOpen.AppOpenService
-import com.garbetec.irinterstitial.data.services.ads.appOpen.BackupAppOpenAd
-import com.garbetec.irinterstitial.data.services.ads.appOpen.DefaultAppOpenAd
-import com.garbetec.irinterstitial.data.services.ads.appOpen.FallbackAppOpenAd
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -54,11 +30,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -68,35 +41,6 @@ private const val HIGH = "ca-app-pub-1/1"
 private const val MID = "ca-app-pub-1/2"
 private const val NO = "ca-app-pub-1/3"
 
-/** The ad definitions of app.di.AppModuleKt (its other lines need the start screens). */
-private val adsModule = module {
-    single { PrimaryInterstitialAd(androidContext()) }
-    single { SecondaryInterstitialAd(androidContext()) }
-    single { TertiaryInterstitialAd(androidContext()) }
-    single { FallbackInterstitialAd(androidContext()) }
-    single { BackupInterstitialAd(androidContext()) }
-    single { ads.interstitial3.TertiaryInterstitialAd(androidContext()) }
-    single { FallbackAppOpenAd(androidContext()) }
-    single { BackupAppOpenAd(androidContext()) }
-    single { DefaultAppOpenAd(androidContext()) }
-    single { AppOpenAdPrimary(androidContext()) }
-    single { AppOpenAdSecondary(androidContext()) }
-    single { AppOpenAdTertiary(androidContext()) }
-    single { RewardedAdPrimary(androidContext()) }
-    single { RewardedAdSecondary(androidContext()) }
-    single { RewardedAdTertiary(androidContext()) }
-    single { PrimaryRewardedInterstitialAd(androidContext()) }
-    single { SecondaryRewardedInterstitialAd(androidContext()) }
-    single { TertiaryRewardedInterstitialAd(androidContext()) }
-    factory(qualifier = named("app_open")) {
-        androidContext().getSharedPreferences("app_open", Context.MODE_PRIVATE)
-    }
-    factory<AdCallback> { AdCallbackPreferences(get(named("app_open"))) }
-    factory<ActionQueue> { AdsBridge() }
-    factory<SplashEffectSource> { AdsNavigationInteractorImpl(get()) }
-    viewModel { NavigationViewModel(get()) }
-}
-
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -105,7 +49,7 @@ class AdsTest {
     fun setUp() {
         startKoin {
             androidContext(app)
-            modules(adsModule)
+            modules(getModule())
         }
         AdsInitializer.builder().setRemoteConfigDefaults(R.xml.remote_config_defaults).setHideAdIds(false)
             .addNativeUnit("rewarded_unit", NO, "", "")

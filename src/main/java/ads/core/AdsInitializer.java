@@ -6,6 +6,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Pair;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.initialization.AdapterStatus;
@@ -21,6 +23,7 @@ import java.util.Objects;
 import ads.config.AdConfig;
 import ads.registry.AdRegistry;
 import app.ui.event.NavigationViewModel;
+import com.garbetec.irinterstitial.data.services.ads.appOpen.AppOpenAdManager;
 import ads.logging.Logger;
 
 /**
@@ -153,6 +156,9 @@ public class AdsInitializer {
             if (context.getApplicationContext() instanceof Application) {
                 Application application = (Application) context.getApplicationContext();
                 NavigationViewModel.register(application);
+                AppOpenAdManager appOpenAdManager = new AppOpenAdManager();
+                application.registerActivityLifecycleCallbacks(appOpenAdManager);
+                ProcessLifecycleOwner.get().getLifecycle().addObserver(appOpenAdManager);
             }
 
         }

@@ -33,7 +33,7 @@ public final class AdsSettings {
     }
 
     /**
-     * Get the timeout seconds.
+     * The push notification's small icon, under its older name.
      */
     @Nullable
     public final Integer getTimeoutSeconds() {
@@ -50,11 +50,16 @@ public final class AdsSettings {
     }
 
     /**
-     * Set the timeout seconds.
+     * Set the push notification's small icon (a drawable id), under its older name.
      *
-     * @param timeoutSeconds The timeout seconds value.
+     * @param timeoutSeconds The drawable id.
      */
     public final void setTimeoutSeconds(@Nullable Integer timeoutSeconds) {
         AdsSettings.notificationIcon = timeoutSeconds;
+    }
+
+    /** Set the push notification's small icon (a drawable id). */
+    public final void setNotificationIcon(@Nullable Integer notificationIcon) {
+        setTimeoutSeconds(notificationIcon);
     }
 }
