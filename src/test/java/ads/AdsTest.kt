@@ -13,7 +13,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
-import app.di.getModule
 import br.com.velnemex.cpflite.R
 import com.garbetec.irinterstitial.data.services.ads.appOpen.AppOpenService
 import com.google.android.gms.ads.AdView
@@ -29,8 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
+import br.com.velnemex.cpflite.startApp
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -47,10 +45,7 @@ class AdsTest {
 
     @Before
     fun setUp() {
-        startKoin {
-            androidContext(app)
-            modules(getModule())
-        }
+        startApp() // the app's start: its Koin modules and initializers
         AdsInitializer.builder().setRemoteConfigDefaults(R.xml.remote_config_defaults).setHideAdIds(false)
             .addNativeUnit("rewarded_unit", NO, "", "")
             .initialize(app)

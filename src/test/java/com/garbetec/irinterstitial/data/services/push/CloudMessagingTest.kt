@@ -1,22 +1,18 @@
 package com.garbetec.irinterstitial.data.services.push
 
 import ads.config.AdConfig
-import ads.core.AdsSettings
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import androidx.startup.InitializationProvider
-import app.di.getModule
 import br.com.velnemex.cpflite.R
 import br.com.velnemex.cpflite.presentation.start.StartActivity
+import br.com.velnemex.cpflite.startApp
 import com.garbetec.irinterstitial.presentation.splash.SplashActivity
 import com.google.android.gms.ads.MobileAds
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessagingService
-import com.seldadex.core.runtime.ReachabilityChecker
-import com.seldadex.core.runtime.SocketReachabilityChecker
 import java.net.ServerSocket
 import java.time.Duration
 import org.junit.After
@@ -26,10 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -45,15 +38,7 @@ class CloudMessagingTest {
 
     @Before
     fun setUp() {
-        startKoin {
-            androidContext(app)
-            modules(getModule(), module { factory<ReachabilityChecker> { SocketReachabilityChecker() } })
-        }
-        // The process start: the manifest's startup initializers.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
-        // What MainApp stores at start.
-        AdsSettings.instance.setActivityClass(StartActivity::class.java)
-        AdsSettings.instance.setNotificationIcon(R.drawable.ic_stat_ic_launcher)
+        startApp()
         System.setProperty("cpflite.reachability.host", "127.0.0.1")
         System.setProperty("cpflite.reachability.port", online.localPort.toString())
     }

@@ -5,8 +5,7 @@ import ads.config.AdConfig
 import ads.loader.AdLoader
 import android.os.Looper
 import androidx.activity.ComponentActivity
-import androidx.startup.InitializationProvider
-import app.di.getModule
+import br.com.velnemex.cpflite.startApp
 import com.google.android.gms.ads.MobileAds
 import java.time.Duration
 import org.junit.After
@@ -14,28 +13,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The app-open ad that AppOpenAdManager shows when the app comes back to the foreground. */
 @RunWith(RobolectricTestRunner::class)
 class AppOpenAdManagerTest {
-    private val app = RuntimeEnvironment.getApplication()
-
     @Before
     fun setUp() {
-        startKoin {
-            androidContext(app)
-            modules(getModule())
-        }
-        // The process start: the manifest's startup initializers (ads, process lifecycle).
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        startApp()
     }
 
     @After
