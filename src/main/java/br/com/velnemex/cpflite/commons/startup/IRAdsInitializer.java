@@ -86,6 +86,9 @@ public final class IRAdsInitializer implements Initializer {
    @Override
    @NotNull
    public List<Class<? extends Initializer<?>>> dependencies() {
-      return new ArrayList<>();
+      // The ad classes come from Koin, so Koin starts first.
+      List<Class<? extends Initializer<?>>> dependencies = new ArrayList<>();
+      dependencies.add(KoinInitializer.class);
+      return dependencies;
    }
 }
