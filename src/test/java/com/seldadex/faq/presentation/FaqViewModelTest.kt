@@ -2,18 +2,13 @@ package com.seldadex.faq.presentation
 
 import android.os.Looper
 import com.google.firebase.FirebaseApp
-import com.seldadex.faq.di.getDataModule
-import com.seldadex.faq.di.getPresentationModule
-import com.seldadex.faq.di.preferencesModule
-import com.seldadex.faq.di.repositoryModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
+import br.com.velnemex.cpflite.startApp
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -27,10 +22,7 @@ class FaqViewModelTest {
     @Before
     fun setUp() {
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(preferencesModule, repositoryModule, getDataModule(), getPresentationModule())
-        }
+        startApp()
         viewModel = GlobalContext.get().get()
     }
 
