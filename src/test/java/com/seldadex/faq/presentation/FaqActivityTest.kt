@@ -13,12 +13,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import br.com.velnemex.cpflite.R
+import br.com.velnemex.cpflite.startApp
 import com.google.android.gms.ads.MobileAds
 import com.seldadex.faq.ads.AdUnitConfig
-import com.seldadex.faq.di.getDataModule
-import com.seldadex.faq.di.getPresentationModule
-import com.seldadex.faq.di.preferencesModule
-import com.seldadex.faq.di.repositoryModule
 import com.seldadex.faq.presentation.tagsdialog.AnswerFragment
 import com.seldadex.faq.presentation.tagsdialog.QuestionsFragment
 import org.junit.After
@@ -28,8 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -47,10 +42,7 @@ class FaqActivityTest {
 
     @Before
     fun setUp() {
-        startKoin {
-            androidContext(context)
-            modules(app.di.getModule(), preferencesModule, repositoryModule, getDataModule(), getPresentationModule())
-        }
+        startApp()
         AdUnitConfig.INSTANCE.setAnswerInterstitialAdId(NATIVE)
     }
 

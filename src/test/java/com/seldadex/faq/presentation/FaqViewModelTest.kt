@@ -2,21 +2,14 @@ package com.seldadex.faq.presentation
 
 import android.os.Looper
 import com.google.firebase.FirebaseApp
-import com.seldadex.faq.di.getDataModule
-import com.seldadex.faq.di.getPresentationModule
-import com.seldadex.faq.di.preferencesModule
-import com.seldadex.faq.di.repositoryModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import br.com.velnemex.cpflite.startApp
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,8 +23,6 @@ class FaqViewModelTest {
     fun setUp() {
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         startApp()
-        // The app's Koin (started by its startup provider) with the FAQ screen's own modules.
-        loadKoinModules(listOf(repositoryModule, getDataModule(), getPresentationModule()))
         viewModel = GlobalContext.get().get()
     }
 
