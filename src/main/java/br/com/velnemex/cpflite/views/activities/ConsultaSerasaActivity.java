@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.c;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import br.com.velnemex.cpflite.R;
@@ -15,9 +15,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.ads.nativead.NativeAdView;
 
-import mobile.ads.sdk.core.AdViewHelper;
+import ads.core.AdsHelper;
 
 /**
  * Credit score screen; its views and click handlers are bound by the generated
@@ -26,7 +26,7 @@ import mobile.ads.sdk.core.AdViewHelper;
 public class ConsultaSerasaActivity extends BaseActivity {
 
     @BindView(R.id.adViewNative)
-    UnifiedNativeAdView adViewNative;
+    NativeAdView adViewNative;
 
     @BindView(R.id.imageScore)
     ImageView imageScore;
@@ -36,7 +36,7 @@ public class ConsultaSerasaActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_consulta_serasa);
         // Binding must happen after setContentView, or the lookups find no views.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // The icon is set after setSupportActionBar, and it only changes the look. Taps on it are
@@ -44,19 +44,19 @@ public class ConsultaSerasaActivity extends BaseActivity {
         toolbar.setNavigationIcon(R.drawable.ic_arrow_left);
 
         if(getSupportActionBar() != null) {
-            getSupportActionBar().v("Score de crédito");
+            getSupportActionBar().setTitle("Score de crédito");
         }
 
-        AdViewHelper.INSTANCE.showNativeAd(adViewNative);
+        AdsHelper.create(this).showNativeAd(adViewNative);
     }
 
     @OnClick(R.id.singUp)
     void seeDetails() {
         // Explains that sign-up happens on the website, and offers to open the sign-up page in a
         // browser.
-        c.a dialog = new c.a(this);
-        dialog.g("Para cadastrar-se é necessário acessar o site e preencher suas informações");
-        dialog.l(getString(R.string.acessar_agora), new DialogInterface.OnClickListener() {
+        AlertDialog.Builder dialog = new AlertDialog.Builder(this);
+        dialog.setMessage("Para cadastrar-se é necessário acessar o site e preencher suas informações");
+        dialog.setPositiveButton(getString(R.string.acessar_agora), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.serasaconsumidor.com.br/cadastrar"));
@@ -74,7 +74,7 @@ public class ConsultaSerasaActivity extends BaseActivity {
         // The dialog is skipped when the activity is finishing, so it does not try to attach to a
         // window that is closing.
         if(!isFinishing()) {
-            dialog.r();
+            dialog.show();
         }
     }
 

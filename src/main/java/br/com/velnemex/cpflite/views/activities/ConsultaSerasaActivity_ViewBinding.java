@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import br.com.velnemex.cpflite.R;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
-import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.ads.nativead.NativeAdView;
 
 /**
  * Binds the views and click handlers of ConsultaSerasaActivity; a clicked view ends up calling the
@@ -28,33 +28,33 @@ public class ConsultaSerasaActivity_ViewBinding implements Unbinder {
 
         // The view IDs here must match those in the activity's annotations, or the bound fields
         // stay null.
-        target.imageScore = c.c(source, R.id.imageScore, "field 'imageScore'", ImageView.class);
-        target.adViewNative = c.c(source, R.id.adViewNative, "field 'adViewNative'", UnifiedNativeAdView.class);
+        target.imageScore = Utils.findRequiredViewAsType(source, R.id.imageScore, "field 'imageScore'", ImageView.class);
+        target.adViewNative = Utils.findRequiredViewAsType(source, R.id.adViewNative, "field 'adViewNative'", NativeAdView.class);
         View view;
         // Views are kept in fields so that unbinding can later remove their listeners.
-        view = c.b(source, R.id.signIn, "method 'sign'");
+        view = Utils.findRequiredView(source, R.id.signIn, "method 'sign'");
         signInButton = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.sign();
             }
         });
 
-        view = c.b(source, R.id.singUp, "method 'seeDetails'");
+        view = Utils.findRequiredView(source, R.id.singUp, "method 'seeDetails'");
         singUpButton = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.seeDetails();
             }
         });
 
-        view = c.b(source, R.id.maisInformacoes, "method 'seeInformacoes'");
+        view = Utils.findRequiredView(source, R.id.maisInformacoes, "method 'seeInformacoes'");
         informationButton = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.seeInformacoes();
             }
         });
@@ -66,7 +66,7 @@ public class ConsultaSerasaActivity_ViewBinding implements Unbinder {
      * throws.
      */
     @Override
-    public void a() {
+    public void unbind() {
         ConsultaSerasaActivity _target = target;
         if(_target == null) throw new IllegalStateException("Bindings already cleared.");
         target = null;

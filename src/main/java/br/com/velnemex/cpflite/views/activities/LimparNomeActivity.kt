@@ -4,10 +4,10 @@ import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import br.com.velnemex.cpflite.R
 import butterknife.ButterKnife
-import com.google.android.gms.ads.formats.UnifiedNativeAdView
+import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.material.card.MaterialCardView
-import lib.ads.android.helper.AdViewHelper
-import lib.commons.android.core.ktx.ShareHelper
+import ads.core.AdsHelper
+import app.common.util.openUrl
 
 class LimparNomeActivity : BaseActivity() {
 
@@ -18,7 +18,7 @@ class LimparNomeActivity : BaseActivity() {
         // the inflated layout.
         ButterKnife.bind(this)
 
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         // Inside apply, `this` is the toolbar, while supportActionBar still refers to the
         // activity's action bar, which exists once setSupportActionBar has run.
         toolbar.apply {
@@ -27,21 +27,21 @@ class LimparNomeActivity : BaseActivity() {
             supportActionBar?.setTitle(R.string.limpar_nome)
         }
 
-        AdViewHelper.bindNativeAd(findViewById<UnifiedNativeAdView>(R.id.adViewNative), true, findViewById<MaterialCardView>(R.id.adCard))
+        AdsHelper.create(this).showNativeAdInternal(true, findViewById<NativeAdView>(R.id.adViewNative))
 
-        // Each card opens its article through ShareHelper.openUrl. The card ids are not numbered
+        // Each card opens its article through openUrl. The card ids are not numbered
         // consecutively, so check the layout before renumbering them.
-        findViewById<MaterialCardView>(R.id.card1).setOnClickListener {
-            ShareHelper.openUrl(this, "https://blog.mobills.com.br/como-limpar-o-seu-nome/")
+        findViewById<MaterialCardView>(R.id.card1)!!.setOnClickListener {
+            openUrl("https://blog.mobills.com.br/como-limpar-o-seu-nome/")
         }
-        findViewById<MaterialCardView>(R.id.card3).setOnClickListener {
-            ShareHelper.openUrl(this, "https://blog.mobills.com.br/como-saber-nome-esta-sujo/")
+        findViewById<MaterialCardView>(R.id.card3)!!.setOnClickListener {
+            openUrl("https://blog.mobills.com.br/como-saber-nome-esta-sujo/")
         }
-        findViewById<MaterialCardView>(R.id.card4).setOnClickListener {
-            ShareHelper.openUrl(this, "https://blog.mobills.com.br/acabar-com-as-dividas/")
+        findViewById<MaterialCardView>(R.id.card4)!!.setOnClickListener {
+            openUrl("https://blog.mobills.com.br/acabar-com-as-dividas/")
         }
-        findViewById<MaterialCardView>(R.id.card5).setOnClickListener {
-            ShareHelper.openUrl(this, "https://blog.mobills.com.br/como-sair-das-dividas-rapidamente/")
+        findViewById<MaterialCardView>(R.id.card5)!!.setOnClickListener {
+            openUrl("https://blog.mobills.com.br/como-sair-das-dividas-rapidamente/")
         }
 
     }

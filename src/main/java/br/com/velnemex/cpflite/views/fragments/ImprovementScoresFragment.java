@@ -13,13 +13,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.ads.nativead.NativeAdView;
 
-import shared.interstitial.core.ads.AdViewHelper;
+import ads.core.AdsHelper;
 
 public class ImprovementScoresFragment extends Fragment {
         @BindView(R.id.adViewNative)
-    UnifiedNativeAdView adViewNative;
+    NativeAdView adViewNative;
 
 
 
@@ -54,6 +54,6 @@ public class ImprovementScoresFragment extends Fragment {
 
         // Runs after onCreateView has bound adViewNative; calling this earlier would pass a null
         // view.
-        AdViewHelper.instance.loadNativeAd(adViewNative);
+        AdsHelper.create(requireActivity()).showNativeAd(adViewNative);
     }
 }

@@ -7,7 +7,7 @@ import br.com.velnemex.cpflite.R;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.ads.nativead.NativeAdView;
 
 public class ImprovementScoresFragment_ViewBinding implements Unbinder {
   private ImprovementScoresFragment target;
@@ -19,7 +19,7 @@ public class ImprovementScoresFragment_ViewBinding implements Unbinder {
   public ImprovementScoresFragment_ViewBinding(ImprovementScoresFragment target, View source) {
     this.target = target;
 
-    target.adViewNative = Utils.c(source, R.id.adViewNative, "field 'adViewNative'", UnifiedNativeAdView.class);
+    target.adViewNative = Utils.findRequiredViewAsType(source, R.id.adViewNative, "field 'adViewNative'", NativeAdView.class);
   }
 
   @Override

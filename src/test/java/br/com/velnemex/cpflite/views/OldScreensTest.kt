@@ -1,0 +1,54 @@
+package br.com.velnemex.cpflite.views
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import br.com.velnemex.cpflite.R
+import br.com.velnemex.cpflite.views.activities.ConsultaSerasaActivity
+import br.com.velnemex.cpflite.views.activities.LimparNomeActivity
+import br.com.velnemex.cpflite.views.activities.SobreScoreSerasaActivity
+import br.com.velnemex.cpflite.views.fragments.ImprovementScoresFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The older screens: the "clean your name" articles and the credit score pages. */
+@RunWith(RobolectricTestRunner::class)
+class OldScreensTest {
+
+    @Test
+    fun limparNomeCardOpensItsArticle() {
+        val activity = Robolectric.buildActivity(LimparNomeActivity::class.java).setup().get()
+        assertEquals(activity.getString(R.string.limpar_nome), activity.supportActionBar!!.title)
+
+        activity.requireViewById<View>(R.id.card4).performClick()
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, next.action)
+        assertEquals("https://blog.mobills.com.br/acabar-com-as-dividas/", next.dataString)
+    }
+
+    @Test
+    fun scoreScreenLinksToSignInAndToTheImprovementTips() {
+        val activity = Robolectric.buildActivity(ConsultaSerasaActivity::class.java).setup().get()
+        assertEquals("Score de crédito", activity.supportActionBar!!.title)
+
+        activity.requireViewById<View>(R.id.signIn).performClick()
+        assertEquals("https://www.serasaconsumidor.com.br/entrar", shadowOf(activity).nextStartedActivity.dataString)
+
+        shadowOf(Looper.getMainLooper()).idle() // ButterKnife's click debounce lets the next click through
+        activity.requireViewById<View>(R.id.maisInformacoes).performClick()
+        val more = shadowOf(activity).nextStartedActivity
+        assertEquals(SobreScoreSerasaActivity::class.java.name, more.component!!.className)
+
+        val about = Robolectric.buildActivity(SobreScoreSerasaActivity::class.java, more).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tips = about.supportFragmentManager.findFragmentById(R.id.fragmentHolder)
+        assertTrue(tips is ImprovementScoresFragment)
+        assertTrue(tips!!.requireView().isShown)
+    }
+}
