@@ -27,17 +27,20 @@ import androidx.appcompat.widget.Toolbar;
 
 import br.com.velnemex.cpflite.R;
 
-import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.ads.nativead.NativeAdView;
 
-import app.core.common.shared.api.CpfApi;
-import app.core.common.shared.api.ResultCallback;
-import app.core.common.shared.model.CaptchaResult;
-import app.core.common.shared.model.CpfResult;
-import app.core.common.shared.util.CpfValidator;
-import app.core.common.shared.util.InputMask;
+import androidx.appcompat.app.AlertDialog;
 
-import mobile.ads.sdk.core.AdViewHelper;
-import mobile.support.sdk.rating.dialogs.RateDialogs;
+import br.com.velnemex.cpflite.commons.validation.CpfValidator;
+import br.com.velnemex.cpflite.views.api.CaptchaResult;
+import br.com.velnemex.cpflite.views.api.CpfApi;
+import br.com.velnemex.cpflite.views.api.CpfResult;
+import br.com.velnemex.cpflite.views.api.ResultCallback;
+
+import com.seldadex.core.commons.watchers.DotSeparatorWatcher;
+import com.seldadex.core.commons.watchers.SlashSeparatorWatcher;
+
+import ads.core.AdsHelper;
 
 /**
  * CPF status lookup screen, which receives lookup results through the ResultCallback methods
@@ -87,12 +90,12 @@ public class CPFActivity extends BaseActivity implements ResultCallback<CpfResul
 
     private void showErrorDialog(CpfResult cpfResponse) {
         dismissProgress();
-        androidx.appcompat.app.c.a builder = new androidx.appcompat.app.c.a(this);
-        builder.g(cpfResponse.getMensagemRetorno());
-        builder.l("Entendi!", (dialog, which) -> {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage(cpfResponse.getMensagemRetorno());
+        builder.setPositiveButton("Entendi!", (dialog, which) -> {
 
         });
-        builder.r();
+        builder.show();
     }
 
     /**
@@ -151,16 +154,16 @@ public class CPFActivity extends BaseActivity implements ResultCallback<CpfResul
         ProgressBar captchaProgress = (ProgressBar) captchaLayout.findViewById(R.id.captchaProgress);
         ImageView captchaImage = (ImageView) captchaLayout.findViewById(R.id.img_captcha);
         captchaImage.setImageBitmap(bitmapCaptcha);
-        androidx.appcompat.app.c.a builder = new androidx.appcompat.app.c.a(CPFActivity.this);
-        builder.q(captchaLayout);
-        builder.l("OK", (dialog, which) -> {
+        AlertDialog.Builder builder = new AlertDialog.Builder(CPFActivity.this);
+        builder.setView(captchaLayout);
+        builder.setPositiveButton("OK", (dialog, which) -> {
             confirmCaptcha(captchaEditText, cpf, dateOfBirth, tokenAuth, token, dialog, which);
         });
 
-        builder.i("Cancelar", null);
+        builder.setNegativeButton("Cancelar", null);
         // The dialog is built before the finishing check, so it is created but never shown if the
         // activity is closing.
-        final Dialog dialogInterface = builder.a();
+        final Dialog dialogInterface = builder.create();
         if(isFinishing()) {
             return;
         }
@@ -220,12 +223,12 @@ public class CPFActivity extends BaseActivity implements ResultCallback<CpfResul
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_cpf);
+        setContentView(R.layout.old_activity_cpf);
 
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         if(getSupportActionBar() != null) {
-            getSupportActionBar().v("Situação CPF");
-            getSupportActionBar().r(true);
+            getSupportActionBar().setTitle("Situação CPF");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         cpfInput = (EditText) findViewById(R.id.editCPF);
@@ -246,8 +249,8 @@ public class CPFActivity extends BaseActivity implements ResultCallback<CpfResul
 
         // The masks insert the punctuation, so the field text is formatted, e.g. "123.456.789-09",
         // and "12/03/1990" for the date.
-        TextWatcher cpfMask = InputMask.create("###.###.###-##", cpfInput);
-        TextWatcher dateMask = InputMask.create("##/##/####", birthDateInput);
+        TextWatcher cpfMask = new DotSeparatorWatcher(cpfInput, null);
+        TextWatcher dateMask = new SlashSeparatorWatcher(birthDateInput, null);
         cpfInput.addTextChangedListener(cpfMask);
         birthDateInput.addTextChangedListener(dateMask);
         consultaButton.setOnClickListener(new View.OnClickListener() {
@@ -267,20 +270,20 @@ public class CPFActivity extends BaseActivity implements ResultCallback<CpfResul
         whatMeanText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                androidx.appcompat.app.c.a builder = new androidx.appcompat.app.c.a(CPFActivity.this);
-                builder.o(R.string.o_que_significa);
-                builder.g(Html.fromHtml(getString(R.string.siginficado_html)));
-                builder.k(R.string.entendi, new DialogInterface.OnClickListener() {
+                AlertDialog.Builder builder = new AlertDialog.Builder(CPFActivity.this);
+                builder.setTitle(R.string.o_que_significa);
+                builder.setMessage(Html.fromHtml(getString(R.string.siginficado_html)));
+                builder.setPositiveButton(R.string.entendi, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
                     }
                 });
-                final androidx.appcompat.app.c dialog = builder.a();
+                final AlertDialog dialog = builder.create();
                 dialog.show();
             }
         });
-        AdViewHelper.INSTANCE.showNativeAd((UnifiedNativeAdView) findViewById(R.id.adViewNative));
+        AdsHelper.create(this).showNativeAd((NativeAdView) findViewById(R.id.adViewNative));
         adsController.loadBanner(bannerAd, this);
     }
 
@@ -295,12 +298,12 @@ public class CPFActivity extends BaseActivity implements ResultCallback<CpfResul
     @Override
     public void onError(String errorMessage) {
         dismissProgress();
-        androidx.appcompat.app.c.a builder = new androidx.appcompat.app.c.a(this);
-        builder.g(errorMessage);
-        builder.l("Entendi!", (dialog, which) -> {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage(errorMessage);
+        builder.setPositiveButton("Entendi!", (dialog, which) -> {
 
         });
-        Dialog alert = builder.a();
+        Dialog alert = builder.create();
         if(!isFinishing()) {
             alert.show();
         }
@@ -406,7 +409,7 @@ public class CPFActivity extends BaseActivity implements ResultCallback<CpfResul
 
             // Only dots and the dash are removed for validation, so any other character stays in
             // and reaches the validator.
-            if(!CpfValidator.isValid(cpf.replace(".","").replace("-",""))) {
+            if(!new CpfValidator().isValid(cpf.replace(".","").replace("-",""))) {
                 Toast.makeText(this, "Você digitou um CPF inválido", Toast.LENGTH_SHORT).show();
                 return;
             }

@@ -1,0 +1,83 @@
+package br.com.velnemex.cpflite.views
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import br.com.velnemex.cpflite.R
+import br.com.velnemex.cpflite.views.activities.CPFActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.cpf.CpfStubServer
+import java.time.Duration
+
+/** The older CPF screen against the consultation server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class OldCpfActivityTest {
+    companion object {
+        // one server for the class: the screen's client keeps the address it was first given
+        private lateinit var server: CpfStubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = CpfStubServer(0).start()
+            System.setProperty("cpflite.cpf.baseUrl", server.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private fun consult(cpf: String, birthDate: String): CPFActivity {
+        val activity = Robolectric.buildActivity(CPFActivity::class.java).setup().get()
+        activity.requireViewById<EditText>(R.id.editCPF).setText(cpf)
+        activity.requireViewById<EditText>(R.id.editDataNascimento).setText(birthDate)
+        activity.requireViewById<View>(R.id.buttonConsultar).performClick()
+        return activity
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(5)
+        }
+    }
+
+    @Test
+    fun consultationShowsTheRecordAndCopiesItsControlCode() {
+        val activity = consult("52998224725", "15031985")
+        val result = activity.requireViewById<View>(R.id.layoutResultado)
+        waitUntil { result.visibility == View.VISIBLE }
+
+        assertEquals(View.GONE, activity.requireViewById<View>(R.id.layoutLogin).visibility)
+        assertEquals("MARIA DA SILVA", activity.requireViewById<TextView>(R.id.textNome).text.toString())
+        assertEquals("REGULAR", activity.requireViewById<TextView>(R.id.textSituacao).text.toString())
+        assertEquals("10/05/2001", activity.requireViewById<TextView>(R.id.textDataInscricao).text.toString())
+        activity.requireViewById<View>(R.id.copyIcon).performClick()
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("A1B2.C3D4.E5F6.7890", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun wrongBirthDateShowsTheServersMessage() {
+        val activity = consult("52998224725", "01011990")
+        waitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Data de nascimento divergente", dialog.requireViewById<TextView>(android.R.id.message).text.toString())
+        assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.layoutLogin).visibility)
+    }
+}
