@@ -3,12 +3,17 @@ package br.com.velnemex.cpflite.views
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import br.com.velnemex.cpflite.R
 import br.com.velnemex.cpflite.views.activities.ConsultaSerasaActivity
+import br.com.velnemex.cpflite.views.activities.CreditCardQuestionnaireActivity
+import br.com.velnemex.cpflite.views.activities.DetailsActivity
 import br.com.velnemex.cpflite.views.activities.LimparNomeActivity
 import br.com.velnemex.cpflite.views.activities.SobreScoreSerasaActivity
 import br.com.velnemex.cpflite.views.fragments.ImprovementScoresFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,5 +55,26 @@ class OldScreensTest {
         val tips = about.supportFragmentManager.findFragmentById(R.id.fragmentHolder)
         assertTrue(tips is ImprovementScoresFragment)
         assertTrue(tips!!.requireView().isShown)
+    }
+
+    @Test
+    fun questionnaireSuggestsACardFromTheAnswers() {
+        val activity = Robolectric.buildActivity(CreditCardQuestionnaireActivity::class.java).setup().get()
+        val next = activity.requireViewById<TextView>(R.id.creditCardQuestionnaireNext)
+        fun pick(option: Int) {
+            shadowOf(Looper.getMainLooper()).idle()
+            assertFalse(next.isEnabled) // no answer yet
+            activity.requireViewById<ViewGroup>(R.id.questionOptions).getChildAt(option).performClick()
+            assertTrue(next.isEnabled)
+            next.performClick()
+        }
+        pick(2) // income: more than 2 minimum wages
+        assertEquals(activity.getString(R.string.see_suggestion), next.text.toString())
+        pick(0) // card spending: up to R$500
+
+        val details = shadowOf(activity).nextStartedActivity
+        assertEquals("IQ_CLICK", details.getStringExtra("card"))
+        val shown = Robolectric.buildActivity(DetailsActivity::class.java, details).setup().get()
+        assertEquals(shown.getString(R.string.old_card_offer_iq_click), shown.requireViewById<TextView>(R.id.cardOfferTitle).text.toString())
     }
 }

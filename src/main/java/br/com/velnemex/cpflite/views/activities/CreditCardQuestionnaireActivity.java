@@ -16,8 +16,6 @@ import androidx.fragment.app.FragmentTransaction;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import app.ui.views.ids.ViewIds;
-import app.common.ui.navigation.ActivityNavigator;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
@@ -86,12 +84,12 @@ public final class CreditCardQuestionnaireActivity extends AppCompatActivity imp
       this.setSupportActionBar((Toolbar)this._$_findCachedViewById(ViewIds.toolbar));
       ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.r(true);
+         actionBar.setDisplayHomeAsUpEnabled(true);
       }
 
       actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.u(R.string.activity_details_credit_card_title);
+         actionBar.setTitle(R.string.activity_details_credit_card_title);
       }
 
    }
@@ -100,13 +98,13 @@ public final class CreditCardQuestionnaireActivity extends AppCompatActivity imp
       if (!this.isFinishing()) {
          ++this.currentIndex;
          QuestionFragment fragment = QuestionFragment.Companion.newInstance((String)this.questions.get(this.currentIndex), this.currentIndex, (ArrayList<String>)this.options.get(this.currentIndex));
-         FragmentTransaction transaction = this.getSupportFragmentManager().i();
+         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
          if (Build.VERSION.SDK_INT >= 21) {
-            transaction.s(R.anim.slide_in_right, R.anim.slide_out_left);
+            transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left);
          }
 
-         transaction.q(R.id.fragmentHolder, fragment);
-         transaction.j();
+         transaction.replace(R.id.fragmentHolder, fragment);
+         transaction.commit();
          MaterialButton materialButton = (MaterialButton)this._$_findCachedViewById(ViewIds.creditCardQuestionnaireNext);
          // The button stays disabled until onAnswerSelected enables it, so the user cannot advance
          // without answering.
@@ -128,12 +126,12 @@ public final class CreditCardQuestionnaireActivity extends AppCompatActivity imp
 
    private final void showNotFoundDialog() {
       // Confirming the dialog closes this screen.
-      MaterialAlertDialogBuilder builder = (new MaterialAlertDialogBuilder(this)).o(R.string.indication_not_found_title).y(R.string.indication_not_found_message).k(R.string.entendi, new DialogInterface.OnClickListener() {
+      MaterialAlertDialogBuilder builder = (new MaterialAlertDialogBuilder(this)).setTitle(R.string.indication_not_found_title).setMessage(R.string.indication_not_found_message).setPositiveButton(R.string.entendi, new DialogInterface.OnClickListener() {
          public final void onClick(DialogInterface dialog, int id) {
             CreditCardQuestionnaireActivity.this.finish();
          }
       });
-      Dialog dialog = builder.a();
+      Dialog dialog = builder.create();
       // The dialog is shown only while the activity is still alive, so it is not attached to a
       // window that is going away.
       if (!this.isFinishing()) {
