@@ -3,10 +3,14 @@ package br.com.velnemex.cpflite.views
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.view.ViewGroup
 import android.widget.TextView
 import br.com.velnemex.cpflite.R
 import br.com.velnemex.cpflite.views.activities.ConsultaSerasaActivity
+import br.com.velnemex.cpflite.views.activities.ConsultaSerasaApiActivity
+import br.com.velnemex.cpflite.views.activities.SerasaResultActivity
+import com.moos.library.CircleProgressBar
 import br.com.velnemex.cpflite.views.activities.CreditCardQuestionnaireActivity
 import br.com.velnemex.cpflite.views.activities.DetailsActivity
 import br.com.velnemex.cpflite.views.activities.LimparNomeActivity
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The older screens: the "clean your name" articles and the credit score pages. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,5 +81,25 @@ class OldScreensTest {
         assertEquals("IQ_CLICK", details.getStringExtra("card"))
         val shown = Robolectric.buildActivity(DetailsActivity::class.java, details).setup().get()
         assertEquals(shown.getString(R.string.old_card_offer_iq_click), shown.requireViewById<TextView>(R.id.cardOfferTitle).text.toString())
+    }
+
+    @Test
+    fun scoreSignInShowsTheScoreOnItsCircle() {
+        val activity = Robolectric.buildActivity(ConsultaSerasaApiActivity::class.java).setup().get()
+        activity.requireViewById<EditText>(R.id.editCPF).setText("52998224725")
+        activity.requireViewById<EditText>(R.id.editPassword).setText("senha-segura")
+        activity.requireViewById<View>(R.id.btSignIn).performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(5)
+        }
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(SerasaResultActivity::class.java.name, next.component!!.className)
+
+        val result = Robolectric.buildActivity(SerasaResultActivity::class.java, next).setup().get()
+        // the sign-in stand-in answers 500, the middle of the 0-1000 scale
+        assertEquals("500", result.requireViewById<TextView>(R.id.tvProgress).text.toString())
+        assertEquals(50f, result.requireViewById<CircleProgressBar>(R.id.progressBarCircle).progress)
     }
 }

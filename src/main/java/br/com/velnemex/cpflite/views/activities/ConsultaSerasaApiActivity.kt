@@ -10,19 +10,19 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import androidx.appcompat.widget.Toolbar
 import br.com.velnemex.cpflite.R
-import com.google.android.gms.ads.formats.UnifiedNativeAdView
+import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputEditText
+import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import app.shared.core.common.utils.CpfValidator
-import app.shared.core.common.utils.MaskUtils
-import app.shared.core.common.utils.NetworkUtils
-import lib.ads.android.helper.AdViewHelper
-import lib.commons.android.core.ktx.hide
-import lib.commons.android.core.ktx.show
-import lib.commons.android.core.analytics.Analytics
+import com.google.firebase.ktx.Firebase
+import ads.core.AdsHelper
+import br.com.velnemex.cpflite.commons.validation.CpfValidator
+import com.seldadex.core.commons.extensions.hide
+import com.seldadex.core.commons.extensions.show
+import com.seldadex.core.commons.watchers.DotSeparatorWatcher
 import lib.serasa.api.domain.model.ScoreResult
 import lib.serasa.api.data.remote.request.ScoreRequest
 import lib.serasa.api.data.remote.repository.ScoreRepository
@@ -49,29 +49,29 @@ class ConsultaSerasaApiActivity : BaseActivity(), CoroutineScope {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_consulta_serasa_api)
 
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         setSupportActionBar(toolbar)
         toolbar.setNavigationIcon(R.drawable.ic_arrow_left)
         supportActionBar?.title = "Score de crédito"
 
-        Analytics.logEvent("MOSTROU_TELA_SERASA_API")
+        Firebase.analytics.logEvent("MOSTROU_TELA_SERASA_API", null)
 
         // The mask shows eleven digits as, for example, "123.456.789-09".
-        MaskUtils.createTextWatcher("###.###.###-##", findViewById<TextInputEditText>(R.id.editCPF)).also {
-            findViewById<TextInputEditText>(R.id.editCPF).addTextChangedListener(it)
+        DotSeparatorWatcher(findViewById<TextInputEditText>(R.id.editCPF)!!, null).also {
+            findViewById<TextInputEditText>(R.id.editCPF)!!.addTextChangedListener(it)
         }
 
-        AdViewHelper.bindNativeAd(findViewById<UnifiedNativeAdView>(R.id.adViewNative))
+        AdsHelper.create(this).showNativeAd(findViewById<NativeAdView>(R.id.adViewNative)!!)
 
-        findViewById<MaterialButton>(R.id.btSignIn).setOnClickListener {
+        findViewById<MaterialButton>(R.id.btSignIn)!!.setOnClickListener {
             validateAndSubmit()
         }
 
-        findViewById<MaterialButton>(R.id.btSignUp).setOnClickListener {
+        findViewById<MaterialButton>(R.id.btSignUp)!!.setOnClickListener {
             showSignUpDialog()
         }
 
-        findViewById<MaterialButton>(R.id.btMoreInfo).setOnClickListener {
+        findViewById<MaterialButton>(R.id.btMoreInfo)!!.setOnClickListener {
             startActivity(Intent(this, SobreScoreSerasaActivity::class.java))
         }
     }
@@ -100,8 +100,8 @@ class ConsultaSerasaApiActivity : BaseActivity(), CoroutineScope {
         }
 
         // Trimming with <= ' ' also strips control characters, not just spaces.
-        val cpf = findViewById<TextInputEditText>(R.id.editCPF).text.toString().trim { it <= ' ' }
-        val password = findViewById<TextInputEditText>(R.id.editPassword).text.toString().trim { it <= ' ' }
+        val cpf = findViewById<TextInputEditText>(R.id.editCPF)!!.text.toString().trim { it <= ' ' }
+        val password = findViewById<TextInputEditText>(R.id.editPassword)!!.text.toString().trim { it <= ' ' }
         // Only digits are kept, so "123.456.789-09" becomes "12345678909" before validation and
         // the request.
         val cpfNumbers = cpf.replace("\\D+".toRegex(), "")
@@ -109,11 +109,11 @@ class ConsultaSerasaApiActivity : BaseActivity(), CoroutineScope {
         // Checks run in this order and only the first failure is shown: connectivity, empty CPF,
         // empty password, CPF validity, then password length.
         when {
-            !NetworkUtils.isConnected(this) -> showSnackbar(findViewById<LinearLayout>(R.id.content), "Você está desconectado da internet. Conecte-se e tente novamente")
-            cpf.isBlank() -> showSnackbar(findViewById<LinearLayout>(R.id.content), "Preencha o CPF")
-            password.isBlank() -> showSnackbar(findViewById<LinearLayout>(R.id.content), "Preencha a Senha")
-            !CpfValidator.isValid(cpfNumbers) -> showSnackbar(findViewById<LinearLayout>(R.id.content), "Você digitou um CPF inválido")
-            password.length < 8 -> showSnackbar(findViewById<LinearLayout>(R.id.content), "Senha de no mínimo 8 caracteres")
+            !NetworkUtils.isConnected(this) -> showSnackbar(findViewById<LinearLayout>(R.id.content)!!, "Você está desconectado da internet. Conecte-se e tente novamente")
+            cpf.isBlank() -> showSnackbar(findViewById<LinearLayout>(R.id.content)!!, "Preencha o CPF")
+            password.isBlank() -> showSnackbar(findViewById<LinearLayout>(R.id.content)!!, "Preencha a Senha")
+            !CpfValidator().isValid(cpfNumbers) -> showSnackbar(findViewById<LinearLayout>(R.id.content)!!, "Você digitou um CPF inválido")
+            password.length < 8 -> showSnackbar(findViewById<LinearLayout>(R.id.content)!!, "Senha de no mínimo 8 caracteres")
             else -> handleScore(cpfNumbers, password)
         }
     }
@@ -143,7 +143,7 @@ class ConsultaSerasaApiActivity : BaseActivity(), CoroutineScope {
                     }
             )
         } else if (result is ScoreResult.Error) {
-            showSnackbar(findViewById<LinearLayout>(R.id.content), result.message)
+            showSnackbar(findViewById<LinearLayout>(R.id.content)!!, result.message)
             // The error message is also logged to Crashlytics so it can be traced in crash
             // reports.
             FirebaseCrashlytics.getInstance().log(result.message)

@@ -1,14 +1,21 @@
 package br.com.velnemex.cpflite.views.activities
 
 import android.os.Bundle
+import android.widget.Button
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import app.common.util.openUrl
 import br.com.velnemex.cpflite.R
-import com.ixtevik.commons.analytics.Analytics
-import com.ixtevik.commons.share.ShareHelper
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 import com.mobills.score.serasa.data.entity.SerasaScoreResponse
 import com.moos.library.CircleProgressBar
-import kotlinx.android.synthetic.main.activity_serasa_result.*
 
 class SerasaResultActivity : BaseActivity() {
+    private val toolbar get() = findViewById<Toolbar>(R.id.toolbar)!!
+    private val btImproveScore get() = findViewById<Button>(R.id.btImproveScore)!!
+    private val tvProgress get() = findViewById<TextView>(R.id.tvProgress)!!
+    private val progressBarCircle get() = findViewById<CircleProgressBar>(R.id.progressBarCircle)!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -18,11 +25,11 @@ class SerasaResultActivity : BaseActivity() {
         toolbar.setNavigationIcon(R.drawable.ic_arrow_left)
         supportActionBar?.title = "Resultado"
 
-        Analytics.logEvent("VISUALIZOU_SCORE_SERASA")
+        Firebase.analytics.logEvent("VISUALIZOU_SCORE_SERASA", null)
 
         btImproveScore.setOnClickListener {
-            Analytics.logEvent("CLICOU_MELHORAR_ESCORE_SERASA")
-            ShareHelper.openUrl(this, "https://www.serasa.com.br/ensina/aumentar-score/12-dicas-para-aumentar-o-serasa-score")
+            Firebase.analytics.logEvent("CLICOU_MELHORAR_ESCORE_SERASA", null)
+            openUrl("https://www.serasa.com.br/ensina/aumentar-score/12-dicas-para-aumentar-o-serasa-score")
         }
 
         // Throws if the "result_key" extra is missing or not a SerasaScoreResponse, since the cast
