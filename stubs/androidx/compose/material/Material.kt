@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.text.TextStyle
@@ -84,4 +85,9 @@ fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, content: @Com
 @Composable
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = MaterialTheme.colors.onSurface) {
     Image(rememberVectorPainter(imageVector), contentDescription, modifier.size(24.dp), colorFilter = ColorFilter.tint(tint))
+}
+
+@Composable
+fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = MaterialTheme.colors.onSurface) {
+    Image(painter, contentDescription, modifier.size(24.dp), colorFilter = ColorFilter.tint(tint))
 }

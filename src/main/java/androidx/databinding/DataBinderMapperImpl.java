@@ -8,7 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.seldadex.faq.DataBinderMapperImpl());
         addMapper(new br.com.velnemex.cpflite.commons.DataBinderMapperImpl());
-        addMapper("br.com.velnemex.cpflite.cpf");
+        addMapper(new br.com.velnemex.cpflite.cpf.DataBinderMapperImpl());
         addMapper(new com.ixtevik.credguia.creditcard.quiz.presentation.DataBinderMapperImpl());
         addMapper(new com.ixtevik.credguia.creditcard.commons.DataBinderMapperImpl());
     }

@@ -10,6 +10,9 @@ public final class CpfLayouts {
     public static final int dialog_cpf_loading = R.layout.dialog_cpf_loading;
     public static final int dialog_cpf_redirect = R.layout.dialog_cpf_redirect;
     public static final int fragment_cpf_home = R.layout.fragment_cpf_home;
+    public static final int fragment_cpf_result = R.layout.fragment_cpf_result;
+    public static final int fragment_cpf_result_share = R.layout.fragment_cpf_result_share;
+    public static final int layout_cpf_result_alt_card = R.layout.layout_cpf_result_alt_card;
 
     private CpfLayouts() {
     }

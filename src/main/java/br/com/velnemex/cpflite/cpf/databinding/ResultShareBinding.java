@@ -129,7 +129,7 @@ public class ResultShareBinding extends CpfResultShareBinding {
 
   @Override
   public void setCpfInformation(@Nullable CpfConsultation.CpfInformation CpfInformation) {
-    this.cpfInformation = CpfInformation;
+    this.mCpfInformation = CpfInformation;
     synchronized(this) {
       // The flags are changed under the lock because executeBindings reads and clears them under
       // the same lock.
@@ -173,7 +173,7 @@ public class ResultShareBinding extends CpfResultShareBinding {
       // pass.
       mDirtyFlags = 0;
     }
-    CpfConsultation.CpfInformation cpfInformation = this.cpfInformation;
+    CpfConsultation.CpfInformation cpfInformation = this.mCpfInformation;
     CpfConsultation.CpfInformation.RegistrationSituation akind = null;
 
     // The 0x6 mask covers a new cpfInformation (0x2) or a full rebind (0x4); with null input akind

@@ -10,7 +10,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
-import org.koin.androidx.viewmodel.ext.android.SharedViewModelExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.context.GlobalContext;
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -37,6 +38,8 @@ public final class SharedViewModelProvider extends Lambda<ViewModel> implements 
         Function0 parameters = this.$parameters;
         // getSharedViewModel ties the instance to the host activity, so every fragment asking for
         // CpfViewModel gets the same one.
-        return SharedViewModelExtKt.getSharedViewModel(fragment, qualifier, Reflection.getOrCreateKotlinClass(CpfViewModel.class), parameters);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CpfViewModel.class),
+                fragment.requireActivity().getViewModelStore(), null, fragment.requireActivity().getDefaultViewModelCreationExtras(),
+                qualifier, GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), parameters);
     }
 }
