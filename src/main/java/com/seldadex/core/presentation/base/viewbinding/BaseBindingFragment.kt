@@ -1,10 +1,12 @@
 package com.seldadex.core.presentation.base.viewbinding
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
@@ -26,13 +28,20 @@ abstract class BaseBindingFragment<VB : ViewBinding>(
     /** The host activity's ads, made on first use. */
     val activityHelper: AdsHelper by lazy { AdsHelper.create(requireActivity()) }
 
-    /** What waits for the internet check screen; it runs when that screen answers RESULT_OK. */
-    internal var pendingAction: (() -> Unit)? = null
+    private var pendingAction: (() -> Unit)? = null
 
-    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        if (it.resultCode == Activity.RESULT_OK) pendingAction?.invoke()
-        pendingAction = null
+    /** Keeps an action that waits for the connection; it runs when the internet check returns online. */
+    fun setPendingAction(action: () -> Unit) {
+        pendingAction = action
     }
+
+    /** Starts the internet check screen; its RESULT_OK runs the pending action. */
+    val resultLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            val action = pendingAction
+            pendingAction = null
+            if (result.resultCode == Activity.RESULT_OK) action?.invoke()
+        }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = inflate(inflater, container, false)
