@@ -2,13 +2,19 @@ package br.com.velnemex.cpflite.cpf.presentation.consultation
 
 import android.content.ClipboardManager
 import android.content.Context
+import ads.core.AdsInitializer
 import android.os.Looper
+import br.com.velnemex.cpflite.R
+import br.com.velnemex.cpflite.startApp
+import br.com.velnemex.cpflite.cpf.CpfConfig
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import br.com.velnemex.cpflite.cpf.ResourceIds
 import br.com.velnemex.cpflite.cpf.databinding.CpfResultBinding
+import br.com.velnemex.cpflite.cpf.presentation.faq.CpfFaqActivity
 import com.google.android.gms.ads.MobileAds
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -16,7 +22,8 @@ import java.net.InetAddress
 import java.net.ServerSocket
 import java.time.Duration
 import org.junit.After
-import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.context.stopKoin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubserver.cpf.CpfStubServer
@@ -47,16 +55,23 @@ class CpfActivityTest {
         System.setProperty("cpflite.cpf.baseUrl", server.baseUrl)
         System.setProperty("cpflite.reachability.host", "127.0.0.1")
         System.setProperty("cpflite.reachability.port", network.localPort.toString())
-        // TEMP-KOIN: until the startup provider starts Koin
-        if (org.koin.core.context.GlobalContext.getOrNull() == null) org.koin.core.context.startKoin {
-            androidContext(org.robolectric.RuntimeEnvironment.getApplication())
-            modules(br.com.velnemex.cpflite.cpf.di.prefsModule, com.seldadex.core.di.coreModule, com.seldadex.core.di.dataModule, com.seldadex.core.di.SupportModule.module)
-        }
+        startApp()
+        // The app names its ad units by CpfConfig's names; a deployment gives them real unit ids.
+        AdsInitializer.builder().setRemoteConfigDefaults(R.xml.remote_config_defaults).setHideAdIds(false)
+            .setInterstitialId("ca-app-pub-1/1").setInterstitialIds("ca-app-pub-1/2", "ca-app-pub-1/3")
+            .addNativeUnit(CpfConfig.INSTANCE.rewardedAdId, "ca-app-pub-1/16", "ca-app-pub-1/17", "ca-app-pub-1/18")
+            .addInterstitialUnit(CpfConfig.INSTANCE.interstitialAdId, "ca-app-pub-1/19", "ca-app-pub-1/20", "ca-app-pub-1/21")
+            .addRewardedUnit(CpfConfig.INSTANCE.rewardedInterstitialAdId, "ca-app-pub-1/22", "ca-app-pub-1/23", "ca-app-pub-1/24")
+            .initialize(RuntimeEnvironment.getApplication())
+    }
+
+    private fun start() {
         controller = Robolectric.buildActivity(CpfActivity::class.java).setup()
     }
 
     @After
     fun tearDown() {
+        stopKoin()
         MobileAds.failLoads = false
         server.stop()
         network.close()
@@ -84,48 +99,52 @@ class CpfActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The full-screen ad shows over the activity; when it closes, the activity resumes. */
+    private fun closeTheAd() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        controller.pause().resume()
+    }
+
     /** Types a record of the server, consults and waits for the result screen. */
     private fun consultUntilResult() {
-        type("52998224725", "15031985")
+        start()
+        type("529.982.247-25", "15/03/1985")
         view(ResourceIds.btConsult).performClick()
-        runUntil { currentDestination == ResourceIds.resultFragment }
+        runUntil { currentDestination == ResourceIds.resultLoadingFragment }
+        closeTheAd()
+        runUntil { activity.findViewById<View>(ResourceIds.copyIcon) != null }
         assertEquals(ResourceIds.resultFragment, currentDestination)
     }
 
-    private val result get() = navController.let {
-        activity.supportFragmentManager.findFragmentById(ResourceIds.navHostFragment)!!
-            .childFragmentManager.primaryNavigationFragment!!.view!!
-    }
+    private val result get() = DataBindingUtil.findBinding<CpfResultBinding>(view(ResourceIds.copyIcon))!!
 
     @Test
     fun invalidInputShowsTheFieldErrorsAndKeepsConsultDisabled() {
-        type("12345678900", "15031985")
+        start()
+        type("123.456.789-00", "15/03/1985")
         assertEquals("CPF inválido", (view(ResourceIds.cpfInputLayout) as TextInputLayout).error)
         assertFalse(view(ResourceIds.btConsult).isEnabled)
 
-        type("52998224725", "15032990")
+        type("529.982.247-25", "15/03/2990")
         assertEquals("Data de nascimento inválida", (view(ResourceIds.birthDateInputLayout) as TextInputLayout).error)
         assertFalse(view(ResourceIds.btConsult).isEnabled)
     }
 
     @Test
     fun consultShowsTheLoadingScreenBehindTheAdThenTheRecord() {
-        type("52998224725", "15031985")
-        view(ResourceIds.btConsult).performClick()
-        runUntil { currentDestination == ResourceIds.resultLoadingFragment || currentDestination == ResourceIds.resultFragment }
-        runUntil { currentDestination == ResourceIds.resultFragment }
+        consultUntilResult()
 
-        val binding = androidx.databinding.DataBindingUtil.getBinding<CpfResultBinding>(result)!!
+        val binding = result
         assertEquals("MARIA DA SILVA", binding.nameText.text.toString())
         assertEquals("A1B2.C3D4.E5F6.7890", binding.controlCodeText.text.toString())
         assertEquals("Regular", binding.statusText.text.toString())
-        assertTrue(MobileAds.requestedAdUnitIds.isNotEmpty())
+        assertTrue(MobileAds.requestedAdUnitIds.contains("ca-app-pub-1/16"))
     }
 
     @Test
     fun copyPutsTheControlCodeOnTheClipboard() {
         consultUntilResult()
-        result.findViewById<View>(ResourceIds.copyIcon)!!.performClick()
+        view(ResourceIds.copyIcon).performClick()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("A1B2.C3D4.E5F6.7890", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
@@ -133,11 +152,14 @@ class CpfActivityTest {
     @Test
     fun understandYourSituationOpensTheFaqAfterTheRewardedAd() {
         consultUntilResult()
-        val binding = androidx.databinding.DataBindingUtil.getBinding<CpfResultBinding>(result)!!
-        binding.understandSituationCard.root.performClick()
+        result.understandSituationCard.root.performClick()
+        val viewModel = activity.getViewModel<CpfViewModel>()
+        runUntil { viewModel.viewState.resultState.isRewardedDialogVisible } // after the internet check
+        runUntil { !viewModel.viewState.resultState.isRewardedDialogVisible } // counted down: the ad shows
+        closeTheAd()
         runUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val faq = shadowOf(activity).nextStartedActivity
-        assertEquals("br.com.velnemex.cpflite.cpf.presentation.faq.CpfFaqActivity", faq.component!!.className)
+        assertEquals(CpfFaqActivity::class.java.name, faq.component!!.className)
         assertEquals("what_types_of_cadastral_situation_that_can_be_found?", faq.getStringExtra("com.seldadex.faq.question_id"))
         assertFalse(faq.getBooleanExtra("com.seldadex.faq.should_show_ads", true))
     }
@@ -145,7 +167,7 @@ class CpfActivityTest {
     @Test
     fun newConsultRestartsTheConsultation() {
         consultUntilResult()
-        result.findViewById<View>(ResourceIds.newConsultButton)!!.performClick()
+        view(ResourceIds.newConsultButton).performClick()
         assertEquals(CpfActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
     }
@@ -153,7 +175,8 @@ class CpfActivityTest {
     @Test
     fun aFailedAdGoesBackWithoutTheResult() {
         MobileAds.failLoads = true
-        type("52998224725", "15031985")
+        start()
+        type("529.982.247-25", "15/03/1985")
         view(ResourceIds.btConsult).performClick()
         runUntil { currentDestination == ResourceIds.resultLoadingFragment }
         runUntil { currentDestination == ResourceIds.homeFragment }

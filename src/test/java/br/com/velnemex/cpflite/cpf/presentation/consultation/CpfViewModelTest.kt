@@ -125,24 +125,6 @@ class CpfViewModelTest {
     }
 
     @Test
-    fun invalidCpfShowsTheFieldErrorAndKeepsConsultDisabled() {
-        viewModel.processEvent(ConsultationIntent.ValidateInputs("123.456.789-00", "15/03/1985"))
-        idle()
-        assertEquals("CPF inválido", viewModel.viewState.homeState.cpfInputError)
-        assertFalse(viewModel.viewState.homeState.isConsultButtonEnabled)
-
-        viewModel.processEvent(ConsultationIntent.ValidateInputs("529.982.247-25", "15/03/2990"))
-        idle()
-        assertEquals("Data de nascimento inválida", viewModel.viewState.homeState.birthDateInputError)
-        assertFalse(viewModel.viewState.homeState.isConsultButtonEnabled)
-
-        viewModel.processEvent(ConsultationIntent.ValidateInputs("529.982.247-25", "15/03/1985"))
-        idle()
-        assertNull(viewModel.viewState.homeState.cpfInputError)
-        assertTrue(viewModel.viewState.homeState.isConsultButtonEnabled)
-    }
-
-    @Test
     fun offlineConsultAsksForTheInternetCheckAndRetriesWithTheSameInput() {
         System.setProperty("cpflite.reachability.port", "1")
         consult("529.982.247-25", "15/03/1985")
