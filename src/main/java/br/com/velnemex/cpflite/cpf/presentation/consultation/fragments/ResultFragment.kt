@@ -25,10 +25,10 @@ import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.seldadex.core.commons.exts.addBackPressedCallback
-import com.seldadex.core.commons.exts.doWhenHasInternetConnection
-import com.seldadex.core.commons.exts.getFragmentOfType
 import com.seldadex.core.commons.exts.logScreenView
 import com.seldadex.core.commons.exts.showRewardedAdError
+import com.seldadex.core.commons.extensions.doWhenHasInternetConnection
+import com.seldadex.core.commons.extensions.getFragmentOfType
 import com.seldadex.core.presentation.base.viewbinding.BaseBindingFragment
 import ads.rewarded.AdEventListener
 import kotlinx.coroutines.launch
