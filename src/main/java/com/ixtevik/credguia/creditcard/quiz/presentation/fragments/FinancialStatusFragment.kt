@@ -14,16 +14,16 @@ import com.google.firebase.ktx.Firebase
 import com.ixtevik.credguia.creditcard.quiz.domain.model.CreditCardQuizOptions
 import com.ixtevik.credguia.creditcard.quiz.presentation.QuizEvents
 import com.ixtevik.credguia.creditcard.quiz.presentation.adapter.QuizOptionsAdapter
-import com.ixtevik.credguia.creditcard.quiz.presentation.databinding.FragmentFinancialStatusCreditCardQuizBinding
+import com.ixtevik.credguia.creditcard.quiz.presentation.binding.FragmentFinancialStatusBinding as FragmentFinancialStatusCreditCardQuizBinding
 import com.ixtevik.credguia.creditcard.quiz.presentation.listener.OptionListener
 import com.ixtevik.credguia.creditcard.quiz.presentation.viewmodel.CreditCardQuizViewModel
 import com.ixtevik.credguia.creditcard.quiz.presentation.contract.FinancialStatusEffect
 import com.ixtevik.credguia.creditcard.quiz.presentation.contract.FinancialStatusEvent
 import com.ixtevik.credguia.creditcard.quiz.presentation.contract.FinancialStatusScreenState
-import com.seldadex.core.commons.extensions.doIfDestinationMatches
-import com.seldadex.core.commons.extensions.logScreenView
-import com.seldadex.core.commons.extensions.navigateIfCurrent
-import com.seldadex.core.commons.extensions.navigateUp
+import com.seldadex.core.commons.exts.doIfDestinationMatches
+import com.seldadex.core.commons.exts.logScreenView
+import com.seldadex.core.commons.exts.navigateIfCurrent
+import com.seldadex.core.commons.exts.navigateUp
 import com.seldadex.core.presentation.base.viewbinding.BaseBindingFragment
 import com.seldadex.core.presentation.activities.InternetCheckActivity
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -54,7 +54,6 @@ class FinancialStatusFragment : BaseBindingFragment<FragmentFinancialStatusCredi
     private fun handleEffect(effect: FinancialStatusEffect) {
         when (effect) {
             is FinancialStatusEffect.Close -> navigateIfCurrent(
-                this,
                 FinancialStatusFragmentDirections.toFetchingFragment()
             )
 
@@ -98,7 +97,7 @@ class FinancialStatusFragment : BaseBindingFragment<FragmentFinancialStatusCredi
         }
     }
     private fun setupViews() {
-        binding.toolbarBinding.card.setOnClickListener { onContinueClick(it) }
+        binding.toolbarBinding.backButton.setOnClickListener { onContinueClick(it) }
         binding.optionsList.adapter = adapter
         binding.card.setOnClickListener { onHelpClick(it) }
         binding.continueButton.setOnClickListener { onSkipClick(it) }
@@ -107,7 +106,7 @@ class FinancialStatusFragment : BaseBindingFragment<FragmentFinancialStatusCredi
     private fun onContinueClick(view: View) {
         // Navigation runs only while this fragment is the current destination, which guards
         // against double taps firing a second navigate.
-        doIfDestinationMatches(this) {
+        doIfDestinationMatches {
             findNavController().navigate(
                 FinancialStatusFragmentDirections.toGiveUpBottomSheet()
             )
@@ -115,12 +114,12 @@ class FinancialStatusFragment : BaseBindingFragment<FragmentFinancialStatusCredi
     }
 
     private fun onHelpClick(view: View) {
-        navigateUp(this)
+        navigateUp()
     }
 
     private fun onSkipClick(view: View) {
-        Firebase.analytics.logEvent(QuizEvents.searchClicked, null)
-        viewModel.processEvent(FinancialStatusEvent.ContinueClicked)
+        Firebase.analytics.logEvent(QuizEvents.INSTANCE.searchClicked, null)
+        viewModel.processEvent(FinancialStatusEvent.OnNotNowClicked.INSTANCE)
     }
 
     override fun onOptionClicked(option: CreditCardQuizOptions.QuizOption) {
@@ -129,7 +128,7 @@ class FinancialStatusFragment : BaseBindingFragment<FragmentFinancialStatusCredi
 
     override fun onResume() {
         super.onResume()
-        logScreenView(Firebase.analytics, "Negativado")
+        Firebase.analytics.logScreenView("Negativado")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -138,7 +137,7 @@ class FinancialStatusFragment : BaseBindingFragment<FragmentFinancialStatusCredi
         setupViews()
         // An OnBackPressed event is sent on every view creation, including after a configuration
         // change, so the view model sees it again whenever the view is rebuilt.
-        viewModel.processEvent(FinancialStatusEvent.OnBackPressed)
+        viewModel.processEvent(FinancialStatusEvent.OnBackPressed.INSTANCE)
     }
 
     companion object

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import com.ixtevik.credguia.creditcard.quiz.presentation.binding.BottomSheetGiveUpBinding;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -15,13 +14,10 @@ import org.jetbrains.annotations.Nullable;
  * Singleton function reference to BottomSheetGiveUpBinding.inflate, passed to the base fragment so
  * it can inflate the layout without reflection.
  */
-final class GiveUpBottomSheetInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, BottomSheetGiveUpBinding> {
+final class GiveUpBottomSheetInflater implements Function3<LayoutInflater, ViewGroup, Boolean, BottomSheetGiveUpBinding> {
     public static final GiveUpBottomSheetInflater INSTANCE = new GiveUpBottomSheetInflater();
 
     GiveUpBottomSheetInflater() {
-        // Arity 3 matches Function3; the name and signature strings only describe the reference
-        // for reflection and equality, not which method invoke() calls.
-        super(3, BottomSheetGiveUpBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixtevik/credguia/creditcard/quiz/presentation/databinding/BottomSheetGiveUpCreditCardQuizBinding;", 0);
     }
 
     @Override
