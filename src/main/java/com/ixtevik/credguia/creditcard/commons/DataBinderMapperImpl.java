@@ -39,6 +39,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Dependent mappers are returned so bindings from those modules can also be resolved.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.ixtevik.credguia.theme.DataBinderMapperImpl());
+    result.add(new com.seldadex.core.DataBinderMapperImpl());
     return result;
   }
 

@@ -18,7 +18,6 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
-import androidx.navigation.NavDirections
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.findNavController
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -43,14 +42,6 @@ fun Fragment.navigateUp() {
     runCatching {
         val currentDest = findNavController().currentDestination as FragmentNavigator.Destination
         if (this::class.java.name == currentDest.className) findNavController().navigateUp()
-    }
-}
-
-/** Navigates when this fragment is the destination on screen, so a second tap is dropped. */
-fun Fragment.navigateIfCurrent(directions: NavDirections) {
-    runCatching {
-        val currentDest = findNavController().currentDestination as FragmentNavigator.Destination
-        if (this::class.java.name == currentDest.className) findNavController().navigate(directions)
     }
 }
 
