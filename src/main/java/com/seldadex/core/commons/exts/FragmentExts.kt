@@ -93,3 +93,9 @@ fun Fragment.navigateIfCurrent(directions: NavDirections) = doIfDestinationMatch
 fun Fragment.showRewardedAdError(root: ViewGroup, duration: Int = 5000) {
     Snackbar.make(root, getString(R.string.rewarded_loading_ad_error_core), duration).show()
 }
+
+/** The snackbar that tells something went wrong. */
+@JvmOverloads
+fun Fragment.showUnexpectedError(root: ViewGroup, duration: Int = 5000) {
+    Snackbar.make(root, getString(R.string.rewarded_loading_unexpected_error_core), duration).show()
+}

@@ -12,15 +12,15 @@ import com.ixtevik.credguia.creditcard.quiz.presentation.QuizEvents
 import com.ixtevik.credguia.creditcard.quiz.presentation.QuizState
 import com.ixtevik.credguia.creditcard.quiz.presentation.R
 import com.ixtevik.credguia.creditcard.quiz.presentation.viewmodel.CreditCardQuizViewModel
-import com.ixtevik.credguia.creditcard.quiz.presentation.viewmodel.contract.FetchingEvent
-import com.ixtevik.credguia.creditcard.quiz.presentation.viewmodel.contract.LoadingAction
+import com.ixtevik.credguia.creditcard.quiz.presentation.contract.ErrorEvent as FetchingEvent
+import com.ixtevik.credguia.creditcard.quiz.presentation.contract.ContentAction as LoadingAction
 import com.seldadex.core.ad.kind.AdKind
-import com.seldadex.core.commons.extensions.doIfDestinationMatches
-import com.seldadex.core.commons.extensions.logScreenView
-import com.seldadex.core.commons.extensions.navigateUp
-import com.seldadex.core.commons.extensions.showRewardedAdError
-import com.seldadex.core.commons.extensions.showUnexpectedError
-import com.seldadex.core.ui.loading.fragment.LoadingFragment
+import com.seldadex.core.commons.exts.doIfDestinationMatches
+import com.seldadex.core.commons.exts.logScreenView
+import com.seldadex.core.commons.exts.navigateUp
+import com.seldadex.core.commons.exts.showRewardedAdError
+import com.seldadex.core.commons.exts.showUnexpectedError
+import com.seldadex.core.ui.loading.base.LoadingFragment
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -38,7 +38,7 @@ class FetchingFragment : LoadingFragment() {
      */
     private val viewModel by sharedViewModel<CreditCardQuizViewModel>()
     override val fragmentClass = FetchingFragment::class
-    override val adKind: AdKind = AdKind.Generic
+    override val adKind: AdKind = AdKind.Generic.INSTANCE
     /**
      * Lazy because getString needs the fragment attached to a context, which it is not while
      * properties are initialized.
@@ -48,7 +48,7 @@ class FetchingFragment : LoadingFragment() {
      * Read once, when the fragment is constructed, so the animation follows QuizState as it is at
      * that moment.
      */
-    override val layoutId = QuizState.getAnimationRes()
+    override val animationRes = QuizState.INSTANCE.animationRes
     override val loadingMessages by lazy {
         listOf(
             getString(R.string.fetching_first_message_credit_card_quiz),
@@ -72,34 +72,36 @@ class FetchingFragment : LoadingFragment() {
 
     private fun handleState(event: FetchingEvent) {
         when (event) {
-            is FetchingEvent.Dismissed -> onDismissed()
-            is FetchingEvent.Retry -> onRetryRequested()
+            is FetchingEvent.Dismissed -> finishLoading()
+            is FetchingEvent.Retry -> onFetchFailure()
         }
     }
 
     /**
-     * A retry asks the view model to continue rather than refresh, so the loading already started
-     * is not restarted.
+     * The base asks for the result: Continue makes the view model fetch the recommendations
+     * (Refresh, sent once the view exists, only sets the screen's colours).
      */
-    override fun onRetry() {
-        viewModel.processEvent(LoadingAction.Continue)
+    override fun onLoadingFinished() {
+        viewModel.processEvent(LoadingAction.Continue.INSTANCE)
     }
 
-    override fun hideLoading() = navigateUp()
+    override fun onNavigateUp() = navigateUp()
 
-    override fun onFetchSuccess() {
+    override fun onAdClosed() = Unit
+
+    override fun onAdFailed() {
         doIfDestinationMatches {
-            Firebase.analytics.logEvent(QuizEvents.ERROR_FAILED_AD, null)
+            Firebase.analytics.logEvent(QuizEvents.INSTANCE.errorFailedAd, null)
             showRewardedAdError(binding.root)
             navigateUp()
         }
     }
 
-    override fun onFetchFailure() {
+    private fun onFetchFailure() {
         // Runs only while this screen is still the current destination, so a late result cannot
         // log, show an error or pop another screen.
         doIfDestinationMatches {
-            Firebase.analytics.logEvent(QuizEvents.ERROR_FAILED_GENERAL, null)
+            Firebase.analytics.logEvent(QuizEvents.INSTANCE.errorFailedGeneral, null)
             showUnexpectedError(binding.root)
             navigateUp()
         }
@@ -107,17 +109,17 @@ class FetchingFragment : LoadingFragment() {
 
     override fun onResume() {
         super.onResume()
-        logScreenView(Firebase.analytics, "ProcurandoCartao")
+        Firebase.analytics.logScreenView("ProcurandoCartao")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Observers go up before the refresh so any effect emitted in response to it is collected.
         setupObservers()
-        viewModel.processEvent(LoadingAction.Refresh)
+        viewModel.processEvent(LoadingAction.Refresh.INSTANCE)
     }
 
-    override fun navigateToNext() {
+    override fun onBackPressed() {
         // Same destination check as above, which keeps a second result from navigating twice.
         doIfDestinationMatches {
             findNavController().navigate(FetchingFragmentDirections.toRecommendationsFragment())
