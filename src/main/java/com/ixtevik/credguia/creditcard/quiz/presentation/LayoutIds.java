@@ -12,6 +12,7 @@ public final class LayoutIds {
     public static final int fragment_monthly_income_credit_card_quiz = R.layout.fragment_monthly_income_credit_card_quiz;
     public static final int fragment_profession_credit_card_quiz = R.layout.fragment_profession_credit_card_quiz;
     public static final int fragment_redirect_credit_card_quiz = R.layout.fragment_redirect_credit_card_quiz;
+    public static final int fragment_recommendations_credit_card_quiz = R.layout.fragment_recommendations_credit_card_quiz;
     public static final int layout_quiz_questions_toolbar = R.layout.layout_quiz_questions_toolbar;
     public static final int list_item_credit_card_quiz = R.layout.list_item_credit_card_quiz;
     public static final int list_item_quiz_option = R.layout.list_item_quiz_option;

@@ -14,7 +14,12 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.ixtevik.credguia.creditcard.commons.data.database.CreditCardsDatabase
 import com.ixtevik.credguia.creditcard.quiz.presentation.QuizState
 import com.ixtevik.credguia.creditcard.quiz.presentation.ViewIds
-import com.seldadex.core.ad.availability.AdAvailabilityChecker
+import app.di.getModule
+import com.seldadex.core.di.SupportModule
+import com.seldadex.core.di.coreModule
+import com.seldadex.core.di.dataModule
+import com.seldadex.core.presentation.activities.InternetCheckActivity
+import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,12 +31,14 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import stubserver.cards.CardListingServer
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.time.Duration
 
 /** The quiz screen as the home card starts it: home, then the question steps. */
@@ -39,23 +46,24 @@ import java.time.Duration
 class CustomCreditCardQuizActivityTest {
     private lateinit var controller: ActivityController<CustomCreditCardQuizActivity>
     private val activity get() = controller.get()
+    private lateinit var server: HttpServer
+    /** The reachability probe's address, on this machine: open means online. */
+    private lateinit var network: ServerSocket
 
     @Before
     fun setUp() {
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults)
         QuizState.INSTANCE.setResultsVisible(true)
-        // The app's Koin (started by the Application); the reachability probe of the start area is not in the build yet.
+        server = CardListingServer.start(0)
+        System.setProperty("cpflite.cards.baseUrl", CardListingServer.baseUrl(server))
+        network = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+        System.setProperty("cpflite.reachability.host", "127.0.0.1")
+        System.setProperty("cpflite.reachability.port", network.localPort.toString())
+        // The app's ads, core and quiz storage modules, as its startup initializer loads them.
         startKoin {
             androidContext(RuntimeEnvironment.getApplication())
-            modules(module {
-                factory<AdAvailabilityChecker> {
-                    object : AdAvailabilityChecker {
-                        override fun isAvailable() = true
-                        override suspend fun checkAvailability(): Boolean? = true
-                    }
-                }
-            })
+            modules(getModule(), coreModule, dataModule, SupportModule.module, app.quiz.di.QuizModule.module)
         }
         controller = Robolectric.buildActivity(CustomCreditCardQuizActivity::class.java).setup()
         waitFor { activity.findViewById<TextView>(ViewIds.tvHomeTitle)?.text?.isNotEmpty() == true }
@@ -65,6 +73,8 @@ class CustomCreditCardQuizActivityTest {
     fun tearDown() {
         GlobalContext.get().get<CreditCardsDatabase>().close()
         stopKoin()
+        server.stop(0)
+        network.close()
         FirebaseRemoteConfig.reset()
     }
 
@@ -73,7 +83,7 @@ class CustomCreditCardQuizActivityTest {
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {
-            check(System.currentTimeMillis() < end) { "condition never met" }
+            check(System.currentTimeMillis() < end) { "condition never met on ${activity.resources.getResourceEntryName(destination ?: 0)}" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
@@ -136,5 +146,35 @@ class CustomCreditCardQuizActivityTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://cards.example/apply/101", opened.dataString)
+    }
+
+    /** Answers the four steps (income, profession, benefit, not in debt) and continues from the last one. */
+    private fun answerTheFourSteps() {
+        click(ViewIds.btStart)
+        for (option in listOf(0, 0, 0, 1)) {
+            chooseOption(option)
+            click(ViewIds.btContinue)
+        }
+    }
+
+    @Test
+    fun leavingFromTheGiveUpSheetFinishesTheQuiz() {
+        click(ViewIds.btStart)
+        chooseOption(0)
+        click(ViewIds.btContinue)
+        click(ViewIds.closeIcon)
+        waitFor { destination == ViewIds.giveUpBottomSheet }
+        val leave = activity.supportFragmentManager.findFragmentById(ViewIds.navHostFragment)!!
+            .childFragmentManager.fragments.last().requireView().findViewById<View>(ViewIds.leave)!!
+        leave.performClick()
+        waitFor { activity.isFinishing }
+    }
+
+    @Test
+    fun offlineTheLastStepOpensTheInternetCheck() {
+        network.close()
+        answerTheFourSteps()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(InternetCheckActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 }

@@ -30,9 +30,9 @@ public final class RecommendationsCreditCardQuizBinding implements ViewBinding {
     public final NestedScrollView scrollView;
 
     @NonNull
-    public final ToolbarMotionBinding toolbarMotion;
+    public final CollapsibleToolbarBinding toolbarMotion;
 
-    private RecommendationsCreditCardQuizBinding(@NonNull CoordinatorLayout root_, @NonNull RecyclerView rvCreditCard_, @NonNull NestedScrollView scrollView_, @NonNull ToolbarMotionBinding toolbarMotion_) {
+    private RecommendationsCreditCardQuizBinding(@NonNull CoordinatorLayout root_, @NonNull RecyclerView rvCreditCard_, @NonNull NestedScrollView scrollView_, @NonNull CollapsibleToolbarBinding toolbarMotion_) {
         this.root = root_;
         this.rvCreditCard = rvCreditCard_;
         this.scrollView = scrollView_;
@@ -84,7 +84,7 @@ public final class RecommendationsCreditCardQuizBinding implements ViewBinding {
             }
             // The included layout gets its own binding, which may throw in turn if its views are
             // missing.
-            ToolbarMotionBinding binding_toolbarMotion = ToolbarMotionBinding.bind(toolbarMotion);
+            CollapsibleToolbarBinding binding_toolbarMotion = CollapsibleToolbarBinding.bind(toolbarMotion);
 
             // The root is cast to CoordinatorLayout. Any other root type fails here with a
             // ClassCastException.

@@ -17,15 +17,15 @@ import com.ixtevik.credguia.creditcard.commons.domain.model.CreditCard
 import com.ixtevik.credguia.creditcard.quiz.presentation.QuizEvents
 import com.ixtevik.credguia.creditcard.quiz.presentation.R
 import com.ixtevik.credguia.creditcard.quiz.presentation.adapter.CreditCardAdapter
-import com.ixtevik.credguia.creditcard.quiz.presentation.databinding.FragmentRecommendationsCreditCardQuizBinding
+import com.ixtevik.credguia.creditcard.quiz.presentation.binding.RecommendationsCreditCardQuizBinding as FragmentRecommendationsCreditCardQuizBinding
 import com.ixtevik.credguia.creditcard.quiz.presentation.listener.CardClickListener
 import com.ixtevik.credguia.creditcard.quiz.presentation.viewmodel.CreditCardQuizViewModel
 import com.ixtevik.credguia.creditcard.quiz.presentation.contract.CardsListState
 import com.ixtevik.credguia.creditcard.quiz.presentation.contract.QuizCardEvent
 import com.ixtevik.credguia.creditcard.quiz.presentation.contract.QuizNavigationEvent
-import com.seldadex.core.commons.extensions.addBackPressedCallback
-import com.seldadex.core.commons.extensions.doIfDestinationMatches
-import com.seldadex.core.commons.extensions.logScreenView
+import com.seldadex.core.commons.exts.addBackPressedCallback
+import com.seldadex.core.commons.exts.doIfDestinationMatches
+import com.seldadex.core.commons.exts.logScreenView
 import com.seldadex.core.presentation.base.viewbinding.BaseBindingFragment
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -43,7 +43,7 @@ class RecommendationsFragment :
     /**
      * Created on first access, when the fragment is attached and adsInstance can be read.
      */
-    private val adapter by lazy { CreditCardAdapter(this, adsInstance) }
+    private val adapter by lazy { CreditCardAdapter(this, activityHelper) }
 
     private fun handleEvent(navEvent: QuizNavigationEvent) {
         when (navEvent) {
@@ -66,12 +66,12 @@ class RecommendationsFragment :
                     )
                 }
 
-            QuizNavigationEvent.NavigateUp -> {
+            is QuizNavigationEvent.NavigateUp -> {
                 // NavigateUp closes the whole activity instead of popping this destination.
                 requireActivity().finish()
             }
 
-            QuizNavigationEvent.NavigateBack ->
+            is QuizNavigationEvent.NavigateBack ->
                 doIfDestinationMatches {
                     view?.findNavController()?.navigate(
                         RecommendationsFragmentDirections.toAnswerQuizBottomSheet(),
@@ -81,9 +81,9 @@ class RecommendationsFragment :
     }
 
     private fun showCard(screenState: CardsListState) {
-        binding.toolbarMotion.toolbarMainTitle.text = screenState.expandedHeaderTitle
-        binding.toolbarMotion.toolbarMainSubtitle.text = screenState.headerDescription
-        binding.toolbarMotion.toolbarMini.text = screenState.fixedHeaderTitle
+        binding.toolbarMotion.tvExpandedTitle.text = screenState.expandedHeaderTitle
+        binding.toolbarMotion.tvInfo.text = screenState.headerDescription
+        binding.toolbarMotion.tvCollapsedTitle.text = screenState.fixedHeaderTitle
         adapter.updateCards(screenState.cards)
     }
 
@@ -112,7 +112,7 @@ class RecommendationsFragment :
     }
 
     private fun onButtonClick(view: View?) {
-        viewModel.processEvent(QuizCardEvent.OnRetryClicked)
+        viewModel.processEvent(QuizCardEvent.OnRetryClicked.instance)
     }
 
     override fun onResume() {
@@ -136,7 +136,7 @@ class RecommendationsFragment :
             // Item changes do not resize the RecyclerView, so layout can skip measuring it again.
             setHasFixedSize(true)
         }
-        binding.toolbarMotion.toolbarButton.setOnClickListener {
+        binding.toolbarMotion.btClose.setOnClickListener {
             onButtonClick(it)
         }
     }
@@ -149,12 +149,12 @@ class RecommendationsFragment :
         // throws NoSuchElementException if the cards list is empty.
         val eventName =
             if (viewModel.state.recommendationsScreenState.cards.first().id == creditCard.id) {
-                QuizEvents.resultDetailsFirstClicked
+                QuizEvents.INSTANCE.resultDetailsFirstClicked
             } else {
-                QuizEvents.resultDetailsOthersClicked
+                QuizEvents.INSTANCE.resultDetailsOthersClicked
             }
         Firebase.analytics.logEvent(eventName, null)
-        Firebase.analytics.logEvent(QuizEvents.resultDetailsClicked, null)
+        Firebase.analytics.logEvent(QuizEvents.INSTANCE.resultDetailsClicked, null)
         val transitionName = getString(R.string.card_quiz_detail_transition_name)
         // Shares the clicked card view under this transition name, which the details screen has to
         // use as well for the shared element animation to match.
@@ -174,9 +174,9 @@ class RecommendationsFragment :
         view.doOnPreDraw { startPostponedEnterTransition() }
         setupRecyclerView()
         setupObservers()
-        viewModel.processEvent(QuizCardEvent.OnBackPressed)
+        viewModel.processEvent(QuizCardEvent.OnBackPressed.instance)
         addBackPressedCallback {
-            viewModel.processEvent(QuizCardEvent.OnRetryClicked)
+            viewModel.processEvent(QuizCardEvent.OnRetryClicked.instance)
         }
     }
 

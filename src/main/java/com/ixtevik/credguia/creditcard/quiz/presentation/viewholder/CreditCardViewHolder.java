@@ -39,9 +39,9 @@ public final class CreditCardViewHolder extends RecyclerView.ViewHolder {
 
         // Image loading failures are ignored.
         try {
-            Glide.with(binding.cvCreditCard)
+            Glide.with(binding.cardView)
                 .load(item.getCreditCard().getImage())
-                .into(binding.cardImage);
+                .into(binding.ivCreditCard);
         } catch (Throwable ignored) {
         }
 
@@ -49,13 +49,13 @@ public final class CreditCardViewHolder extends RecyclerView.ViewHolder {
         // decides which card is highlighted.
         ViewKt.setVisible(binding.tvRecommendation, position == 0);
 
-        binding.setCreditCardId(creditCard.getId());
-        binding.title.setText(creditCard.getTitle());
-        binding.issuer.setText(creditCard.getIssuer());
+        binding.setTransitionName(creditCard.getId());
+        binding.tvCardName.setText(creditCard.getTitle());
+        binding.tvCardFlag.setText(creditCard.getIssuer());
 
         // A new listener is set on each bind so the click always reports the card currently bound,
         // not one from an earlier recycle.
-        binding.clickArea.setOnClickListener(view -> dispatchCardClick(CreditCardViewHolder.this, binding, creditCard, view));
+        binding.cardView.setOnClickListener(view -> dispatchCardClick(CreditCardViewHolder.this, binding, creditCard, view));
 
         // Matching is exact and case sensitive; a benefit spelled any other way hides the badge.
         ViewKt.setVisible(binding.tvWithoutAnnuityBenefit, creditCard.getBenefits().contains("Sem anuidade"));
@@ -81,7 +81,7 @@ public final class CreditCardViewHolder extends RecyclerView.ViewHolder {
      */
     private static final void dispatchCardClick(CreditCardViewHolder holder, CreditCardItemBinding binding, CreditCard creditCard, View view) {
         CardClickListener callback = holder.callback;
-        MaterialCardView materialCardView = binding.cvCreditCard;
+        MaterialCardView materialCardView = binding.cardView;
         callback.onCardClick(materialCardView, creditCard);
     }
 
