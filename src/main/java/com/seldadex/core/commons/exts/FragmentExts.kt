@@ -16,6 +16,7 @@ import com.seldadex.core.commons.extensions.EditTextKt
 import com.seldadex.core.commons.extensions.logScreenView as logScreenViewEvent
 import com.seldadex.core.commons.extensions.openUrl as openInBrowser
 import com.seldadex.core.commons.extensions.showRewardedAdError as showAdError
+import com.seldadex.core.commons.extensions.showUnexpectedError as showCoreUnexpectedError
 
 /**
  * Kotlin extension forms of the core helpers, as the screens import them.
@@ -63,7 +64,10 @@ fun Context.openUrl(url: String) = openInBrowser(url)
 /** Navigates when this fragment is the destination on screen (a second tap is dropped). */
 fun Fragment.navigateIfCurrent(directions: NavDirections) = doIfDestinationMatches { findNavController().navigate(directions) }
 
-
 /** The core's snackbar that tells a full-screen ad could not be shown. */
 @JvmOverloads
 fun Fragment.showRewardedAdError(root: ViewGroup, duration: Int = 5000) = showAdError(root, duration)
+
+/** The core's snackbar that tells something went wrong. */
+@JvmOverloads
+fun Fragment.showUnexpectedError(root: ViewGroup, duration: Int = 5000) = showCoreUnexpectedError(root, duration)

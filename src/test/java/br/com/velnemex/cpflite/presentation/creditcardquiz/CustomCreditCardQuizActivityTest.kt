@@ -15,6 +15,8 @@ import com.ixtevik.credguia.creditcard.commons.data.database.CreditCardsDatabase
 import com.ixtevik.credguia.creditcard.quiz.presentation.QuizState
 import com.ixtevik.credguia.creditcard.quiz.presentation.ViewIds
 import com.seldadex.core.ad.availability.AdAvailabilityChecker
+import com.seldadex.core.presentation.activities.InternetCheckActivity
+import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,6 +35,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import stubserver.cards.CardListingServer
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.time.Duration
 
 /** The quiz screen as the home card starts it: home, then the question steps. */
@@ -40,12 +45,20 @@ import java.time.Duration
 class CustomCreditCardQuizActivityTest {
     private lateinit var controller: ActivityController<CustomCreditCardQuizActivity>
     private val activity get() = controller.get()
+    private lateinit var server: HttpServer
+    /** The reachability probe's address, on this machine: open means online. */
+    private lateinit var network: ServerSocket
 
     @Before
     fun setUp() {
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults)
         QuizState.INSTANCE.setResultsVisible(true)
+        server = CardListingServer.start(0)
+        System.setProperty("cpflite.cards.baseUrl", CardListingServer.baseUrl(server))
+        network = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+        System.setProperty("cpflite.reachability.host", "127.0.0.1")
+        System.setProperty("cpflite.reachability.port", network.localPort.toString())
         startApp()
         // The app's Koin (started by its startup provider), with the core's availability answered yes.
         loadKoinModules(module {
@@ -64,6 +77,8 @@ class CustomCreditCardQuizActivityTest {
     fun tearDown() {
         GlobalContext.get().get<CreditCardsDatabase>().close()
         stopKoin()
+        server.stop(0)
+        network.close()
         FirebaseRemoteConfig.reset()
     }
 
@@ -72,7 +87,7 @@ class CustomCreditCardQuizActivityTest {
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {
-            check(System.currentTimeMillis() < end) { "condition never met" }
+            check(System.currentTimeMillis() < end) { "condition never met on ${activity.resources.getResourceEntryName(destination ?: 0)}" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
@@ -135,5 +150,35 @@ class CustomCreditCardQuizActivityTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://cards.example/apply/101", opened.dataString)
+    }
+
+    /** Answers the four steps (income, profession, benefit, not in debt) and continues from the last one. */
+    private fun answerTheFourSteps() {
+        click(ViewIds.btStart)
+        for (option in listOf(0, 0, 0, 1)) {
+            chooseOption(option)
+            click(ViewIds.btContinue)
+        }
+    }
+
+    @Test
+    fun leavingFromTheGiveUpSheetFinishesTheQuiz() {
+        click(ViewIds.btStart)
+        chooseOption(0)
+        click(ViewIds.btContinue)
+        click(ViewIds.closeIcon)
+        waitFor { destination == ViewIds.giveUpBottomSheet }
+        val leave = activity.supportFragmentManager.findFragmentById(ViewIds.navHostFragment)!!
+            .childFragmentManager.fragments.last().requireView().findViewById<View>(ViewIds.leave)!!
+        leave.performClick()
+        waitFor { activity.isFinishing }
+    }
+
+    @Test
+    fun offlineTheLastStepOpensTheInternetCheck() {
+        network.close()
+        answerTheFourSteps()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(InternetCheckActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 }
