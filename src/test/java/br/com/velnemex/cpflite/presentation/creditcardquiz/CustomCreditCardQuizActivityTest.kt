@@ -14,7 +14,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.ixtevik.credguia.creditcard.commons.data.database.CreditCardsDatabase
 import com.ixtevik.credguia.creditcard.quiz.presentation.QuizState
 import com.ixtevik.credguia.creditcard.quiz.presentation.ViewIds
-import com.seldadex.core.ad.availability.AdAvailabilityChecker
 import com.seldadex.core.presentation.activities.InternetCheckActivity
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
@@ -26,10 +25,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import br.com.velnemex.cpflite.startApp
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -60,15 +57,6 @@ class CustomCreditCardQuizActivityTest {
         System.setProperty("cpflite.reachability.host", "127.0.0.1")
         System.setProperty("cpflite.reachability.port", network.localPort.toString())
         startApp()
-        // The app's Koin (started by its startup provider), with the core's availability answered yes.
-        loadKoinModules(module {
-                factory<AdAvailabilityChecker> {
-                    object : AdAvailabilityChecker {
-                        override fun isAvailable() = true
-                        override suspend fun checkAvailability(): Boolean? = true
-                    }
-                }
-            })
         controller = Robolectric.buildActivity(CustomCreditCardQuizActivity::class.java).setup()
         waitFor { activity.findViewById<TextView>(ViewIds.tvHomeTitle)?.text?.isNotEmpty() == true }
     }
