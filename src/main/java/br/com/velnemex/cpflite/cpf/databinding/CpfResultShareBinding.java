@@ -69,7 +69,7 @@ public abstract class CpfResultShareBinding extends ViewDataBinding {
 
   @NonNull
   public static CpfResultShareBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Uses the process-wide default binding component.
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }

@@ -32,9 +32,12 @@ abstract class BaseShareViewBindingFragment<T : ViewBinding>(
     /**
      * Lazy so the view model is resolved on first use, after the fragment is attached.
      */
-    private val shareFragmentViewModel: ShareViewModel by lazy {
-        getViewModel(clazz = ShareViewModel::class)
+    private val shareFragmentViewModel: ShareFragmentViewModel by lazy {
+        getViewModel<ShareFragmentViewModel>()
     }
+
+    /** The share screen's state (installed apps, the saved screenshot's Uri) for the subclass. */
+    protected val shareViewModel get() = shareFragmentViewModel
 
     /**
      * Registered as a property initializer because activity result launchers must be registered
@@ -43,7 +46,7 @@ abstract class BaseShareViewBindingFragment<T : ViewBinding>(
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
             shareFragmentViewModel.processEvent(
-                ShareFragmentContract.Event.ValidatePermissions(
+                ShareEvent.PermissionsValidation(
                     permissions
                 )
             )
@@ -56,7 +59,7 @@ abstract class BaseShareViewBindingFragment<T : ViewBinding>(
         // not missed.
         setupObservers()
 
-        shareFragmentViewModel.processEvent(ShareFragmentContract.Event.EnterShareScreen(isShareable()))
+        shareFragmentViewModel.processEvent(ShareEvent.EnterShareScreen(isShareable()))
     }
 
     private fun setupObservers() {
@@ -71,12 +74,12 @@ abstract class BaseShareViewBindingFragment<T : ViewBinding>(
         when (action) {
             is ShareAction.Cancel -> captureScreenshot()
             is ShareAction.Retry ->
-                Toast.makeText(requireContext(), getSuccessMessage(), Toast.LENGTH_SHORT).show()
+                Toast.makeText(requireContext(), successMessage, Toast.LENGTH_SHORT).show()
             is ShareAction.Dismiss -> navigateUp()
         }
     }
 
-    abstract fun getSuccessMessage(): String
+    abstract val successMessage: String
 
     private fun captureScreenshot() {
         // The pattern gives names like prefix, then year.month.day, the word at, the time and
@@ -84,13 +87,13 @@ abstract class BaseShareViewBindingFragment<T : ViewBinding>(
         val dateFormat: Lazy<SimpleDateFormat> = lazy {
             SimpleDateFormat("yyyy.MM.dd 'at' HH:mm:ss z", Locale.getDefault())
         }
-        val filename = "${getFileNamePrefix()}${dateFormat.value.format(Date())}.png"
+        val filename = "$fileNamePrefix${dateFormat.value.format(Date())}.png"
         val screenShootFolderPath = File.separator + requireContext().getAppName()
 
         // Posting defers the capture until the target has been laid out, so the captured bitmap
         // has its measured size.
-        getScreenshotTarget().post {
-            val screenShot = getScreenshotTarget().captureView()
+        screenshotTarget.post {
+            val screenShot = screenshotTarget.captureView()
             screenShot.saveScreenshot(
                 requireContext(),
                 filename,
@@ -100,7 +103,7 @@ abstract class BaseShareViewBindingFragment<T : ViewBinding>(
                 // Only a non-null saved Uri is forwarded to the view model.
                 shareFragmentViewModel
                     .processEvent(
-                        ShareFragmentContract.Event.ScreenshotUriUpdate(
+                        ShareEvent.ScreenshotUriUpdate(
                             it
                         )
                     )
@@ -110,9 +113,9 @@ abstract class BaseShareViewBindingFragment<T : ViewBinding>(
 
     abstract fun isShareable(): Boolean
 
-    abstract fun getScreenshotTarget(): View
+    abstract val screenshotTarget: View
 
-    abstract fun getFileNamePrefix(): String
+    abstract val fileNamePrefix: String
 
     /**
      * Passed as a function so the check runs at save time; when sharing is unavailable it requests
@@ -136,6 +139,6 @@ abstract class BaseShareViewBindingFragment<T : ViewBinding>(
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only the request and result codes are forwarded; the returned Intent is dropped.
-        shareFragmentViewModel.processEvent(ShareFragmentContract.Event.ActivityResultEvent(requestCode, resultCode))
+        shareFragmentViewModel.processEvent(ShareEvent.ActivityResultEvent(requestCode, resultCode))
     }
 }

@@ -2,6 +2,8 @@ package br.com.velnemex.cpflite.cpf.presentation.consultation
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import ads.core.AdsInitializer
 import android.os.Looper
 import br.com.velnemex.cpflite.R
@@ -16,6 +18,7 @@ import br.com.velnemex.cpflite.cpf.ResourceIds
 import br.com.velnemex.cpflite.cpf.databinding.CpfResultBinding
 import br.com.velnemex.cpflite.cpf.presentation.faq.CpfFaqActivity
 import com.google.android.gms.ads.MobileAds
+import com.seldadex.core.presentation.base.viewbinding.share.ShareFragmentViewModel
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.net.InetAddress
@@ -147,6 +150,22 @@ class CpfActivityTest {
         view(ResourceIds.copyIcon).performClick()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("A1B2.C3D4.E5F6.7890", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun theShareScreenSharesTheResultCardWithTheMessage() {
+        consultUntilResult()
+        navController.navigate(ResourceIds.action_resultFragment_to_resultShareFragment)
+        runUntil { activity.findViewById<View>(R.id.othersLayout) != null }
+        val share = (activity.supportFragmentManager.findFragmentById(ResourceIds.navHostFragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!.getViewModel<ShareFragmentViewModel>()
+        runUntil { share.viewState.screenshotUri != null } // the result card, captured and saved
+        view(R.id.othersLayout).performClick()
+        val chooser = shadowOf(activity).nextStartedActivityForResult
+        val send = chooser.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(share.viewState.screenshotUri, send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+        val message = send.getStringExtra(Intent.EXTRA_TEXT)!!
+        listOf("MARIA DA SILVA", "529.982.247-25", "A1B2.C3D4.E5F6.7890").forEach { assertTrue(message, message.contains(it)) }
     }
 
     @Test

@@ -10,14 +10,14 @@ import androidx.lifecycle.lifecycleScope
 import br.com.velnemex.cpflite.cpf.CpfConfig
 import br.com.velnemex.cpflite.cpf.CpfStrings
 import br.com.velnemex.cpflite.cpf.CpfStyles
-import br.com.velnemex.cpflite.cpf.databinding.FragmentCpfResultShareBinding
+import br.com.velnemex.cpflite.cpf.databinding.CpfResultShareBinding as FragmentCpfResultShareBinding
 import br.com.velnemex.cpflite.cpf.presentation.consultation.ConsultationIntent
 import br.com.velnemex.cpflite.cpf.presentation.consultation.CpfConsultationState
 import br.com.velnemex.cpflite.cpf.presentation.consultation.CpfViewModel
 import com.google.android.material.card.MaterialCardView
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
-import com.seldadex.core.commons.binding.setImage
+import com.seldadex.core.commons.binding.ImageBinding
 import com.seldadex.core.commons.extensions.logScreenView
 import com.seldadex.core.commons.extensions.navigateUp
 import com.seldadex.core.commons.extensions.shareImage
@@ -38,7 +38,7 @@ class ResultShareFragment : BaseShareViewBindingFragment<FragmentCpfResultShareB
      * The result card is the view captured as the screenshot that gets shared.
      */
     override val screenshotTarget: MaterialCardView
-        get() = binding.resultCard
+        get() = binding.shareCard
 
     /**
      * Filled from the cpf_error_on_share string.
@@ -58,7 +58,7 @@ class ResultShareFragment : BaseShareViewBindingFragment<FragmentCpfResultShareB
     companion object
 
     private fun renderShareResult(state: CpfConsultationState) {
-        binding.cpfInformation = state.resultState.result
+        binding.setCpfInformation(state.resultState.result)
     }
 
     /**
@@ -73,7 +73,7 @@ class ResultShareFragment : BaseShareViewBindingFragment<FragmentCpfResultShareB
             facebookLayout.visibility = if (state.isFacebookInstalled) View.VISIBLE else View.GONE
         }
 
-        binding.iconAppResultShare.setImage(CpfConfig.iconRes)
+        ImageBinding.setImage(binding.shareIcon, CpfConfig.INSTANCE.iconRes)
     }
 
     private fun setupToolbar() {
@@ -109,7 +109,7 @@ class ResultShareFragment : BaseShareViewBindingFragment<FragmentCpfResultShareB
             othersLayout.setOnClickListener {
                 shareImage(
                     uri = shareViewModel.state.screenshotUri,
-                    shareText = viewModel.state.resultState.shareMessage,
+                    text = viewModel.state.resultState.shareMessage,
                 )
             }
         }
@@ -167,6 +167,6 @@ class ResultShareFragment : BaseShareViewBindingFragment<FragmentCpfResultShareB
 
         // Sends OnTermsAccepted on every view creation, so the shared view model receives it again
         // after each view recreation, such as a return from the back stack.
-        viewModel.processEvent(ConsultationIntent.OnTermsAccepted)
+        viewModel.processEvent(ConsultationIntent.OnTermsAccepted.INSTANCE)
     }
 }
