@@ -1,5 +1,6 @@
 package br.com.velnemex.cpflite.presentation.creditcardquiz
 
+import ads.core.AdsInitializer
 import android.content.Intent
 import android.os.Looper
 import androidx.core.os.bundleOf
@@ -9,12 +10,14 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import br.com.velnemex.cpflite.R
+import com.google.android.gms.ads.MobileAds
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.ixtevik.credguia.creditcard.commons.data.database.CreditCardsDatabase
 import com.ixtevik.credguia.creditcard.quiz.presentation.QuizState
 import com.ixtevik.credguia.creditcard.quiz.presentation.ViewIds
 import com.seldadex.core.ad.availability.AdAvailabilityChecker
+import com.seldadex.core.apps.CoreRepositoryImpl
 import com.seldadex.core.presentation.activities.InternetCheckActivity
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
@@ -60,12 +63,17 @@ class CustomCreditCardQuizActivityTest {
         System.setProperty("cpflite.reachability.host", "127.0.0.1")
         System.setProperty("cpflite.reachability.port", network.localPort.toString())
         startApp()
-        // The app's Koin (started by its startup provider), with the core's availability answered yes.
+        // The app names its ad units; a deployment gives them real unit ids.
+        AdsInitializer.builder().setRemoteConfigDefaults(R.xml.remote_config_defaults).setHideAdIds(false)
+            .setInterstitialId("ca-app-pub-1/1").setInterstitialIds("ca-app-pub-1/2", "ca-app-pub-1/3")
+            .setRewardedIds("ca-app-pub-1/9", "ca-app-pub-1/10")
+            .initialize(RuntimeEnvironment.getApplication())
+        // The app's Koin (started by its startup provider); the core's availability answers yes
+        // (it follows the dark mode), its reachability probe stays the app's.
         loadKoinModules(module {
                 factory<AdAvailabilityChecker> {
-                    object : AdAvailabilityChecker {
+                    object : AdAvailabilityChecker by CoreRepositoryImpl(androidContext(), get()) {
                         override fun isAvailable() = true
-                        override suspend fun checkAvailability(): Boolean? = true
                     }
                 }
             })
@@ -180,5 +188,32 @@ class CustomCreditCardQuizActivityTest {
         answerTheFourSteps()
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(InternetCheckActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    /** The full-screen ad shows over the activity; when it closes, the activity resumes. */
+    private fun closeTheAd() {
+        waitFor { MobileAds.shownAdUnitIds.isNotEmpty() }
+        controller.pause().resume()
+    }
+
+    /** Text of the card rows shown in the recommendations list, in order (the ad row has none). */
+    private fun shownCardNames(): List<String> {
+        val list = activity.findViewById<RecyclerView>(ViewIds.rvCreditCard) ?: return emptyList()
+        return (0 until list.childCount).mapNotNull {
+            list.getChildAt(it).findViewById<TextView>(ViewIds.tvCardName)?.text?.toString()
+        }
+    }
+
+    @Test
+    fun fetchingBehindTheAdShowsTheSegmentsCards() {
+        MobileAds.shownAdUnitIds.clear()
+        answerTheFourSteps()
+        waitFor { destination == ViewIds.fetchingFragment }
+        closeTheAd()
+        waitFor { destination == ViewIds.recommendationsFragment && shownCardNames().isNotEmpty() }
+        // Low income, no benefit, not in debt: segment 11, cards 101 then 103, the ad between them.
+        assertEquals(listOf("Cartão Azul Internacional", "Cartão Laranja Consignado"), shownCardNames())
+        val second = view<RecyclerView>(ViewIds.rvCreditCard).getChildAt(1)
+        assertEquals(null, second.findViewById<TextView>(ViewIds.tvCardName))
     }
 }
