@@ -3,32 +3,33 @@ package com.ixtevik.credguia.creditcard.commons.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.h_2;
-import androidx.recyclerview.widget.n;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.ixtevik.credguia.creditcard.commons.binding.CardProsAndConsBinding;
 import com.ixtevik.credguia.creditcard.commons.viewholders.StringViewHolder;
 import com.seldadex.core.presentation.base.viewbinding.BindingViewHolder;
 
-import h.h0.d.p;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * List adapter for plain strings, shown with the pros-and-cons card layout.
  */
-final public class StringAdapter extends n<String, BindingViewHolder <?>> {
+final public class StringAdapter extends ListAdapter<String, BindingViewHolder <?>> {
 
     @NotNull
     private static final StringAdapter.StringDiffCallback diffCallback;
 
     @Override
     public void onBindViewHolder(@NotNull BindingViewHolder <?> holder, int position) {
-        p.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof StringViewHolder) {
             StringViewHolder viewHolder = (StringViewHolder) holder;
-            Object item = b(position);
-            p.e(item, "getItem(position)");
+            Object item = getItem(position);
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             viewHolder.bind((String) item);
         }
     }
@@ -36,15 +37,15 @@ final public class StringAdapter extends n<String, BindingViewHolder <?>> {
     @Override
     @NotNull
     public BindingViewHolder <?> onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        p.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         CardProsAndConsBinding binding = CardProsAndConsBinding.inflate(LayoutInflater.from(parent.getContext()));
-        p.e(binding, "inflate(\n               …nt.context)\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …nt.context)\n            )");
         return new StringViewHolder(binding);
     }
 
     static {
         // A single stateless diff callback is shared by all instances.
-        StringAdapter.StringDiffCallback callback = new StringAdapter.StringDiffCallback((h.h0.d.h_2) null);
+        StringAdapter.StringDiffCallback callback = new StringAdapter.StringDiffCallback((DefaultConstructorMarker) null);
         diffCallback = callback;
     }
 
@@ -53,27 +54,27 @@ final public class StringAdapter extends n<String, BindingViewHolder <?>> {
         super(diffCallback);
     }
 
-    private static final class StringDiffCallback extends h_2.f_2 <String> {
+    private static final class StringDiffCallback extends DiffUtil.ItemCallback<String> {
         private StringDiffCallback() {
 
         }
 
-        public StringDiffCallback(h.h0.d.h_2 marker) {
+        public StringDiffCallback(DefaultConstructorMarker marker) {
             this();
         }
 
         @Override
-        public boolean a(@NotNull String oldItem, @NotNull String newItem) {
-            p.f(oldItem, "oldItem");
-            p.f(newItem, "newItem");
-            return p.b(oldItem, newItem);
+        public boolean areContentsTheSame(@NotNull String oldItem, @NotNull String newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean b(@NotNull String oldItem, @NotNull String newItem) {
-            p.f(oldItem, "oldItem");
-            p.f(newItem, "newItem");
-            return p.b(oldItem, newItem);
+        public boolean areItemsTheSame(@NotNull String oldItem, @NotNull String newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 }

@@ -216,4 +216,27 @@ class CustomCreditCardQuizActivityTest {
         val second = view<RecyclerView>(ViewIds.rvCreditCard).getChildAt(1)
         assertEquals(null, second.findViewById<TextView>(ViewIds.tvCardName))
     }
+
+    @Test
+    fun aTappedCardShowsItsDetailsAndRequestOpensItsLink() {
+        answerTheFourSteps()
+        waitFor { destination == ViewIds.fetchingFragment }
+        closeTheAd()
+        waitFor { shownCardNames().size == 2 }
+        // The third row: card 103, after the first card and the ad.
+        (view<RecyclerView>(ViewIds.rvCreditCard).getChildAt(2) as ViewGroup).getChildAt(0).performClick()
+        waitFor { destination == ViewIds.detailsFragment && activity.findViewById<TextView>(R.id.cardTitle)?.text?.isNotEmpty() == true }
+        assertEquals("Cartão Laranja Consignado", view<TextView>(R.id.cardTitle).text.toString())
+        assertEquals("Isento", view<TextView>(R.id.annuity).text.toString())
+        val cons = view<RecyclerView>(R.id.cardCons)
+        waitFor { cons.childCount == 1 }
+        assertEquals("Só para aposentados", cons.getChildAt(0).findViewById<TextView>(R.id.proOrCon)!!.text.toString())
+
+        click(R.id.btRequest)
+        assertEquals(ViewIds.redirectFragment, destination)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2600))
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://cards.example/laranja/pedir", opened.dataString)
+    }
 }

@@ -12,23 +12,23 @@ import com.bumptech.glide.Glide
 import com.google.android.material.transition.MaterialContainerTransform
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
-import com.ixtevik.credguia.creditcard.commons.databinding.FragmentCardDetailsCreditCardCommonsBinding
+import com.ixtevik.credguia.creditcard.commons.binding.CardDetailsBinding as FragmentCardDetailsCreditCardCommonsBinding
 import com.ixtevik.credguia.creditcard.commons.domain.model.CreditCard
 import com.ixtevik.credguia.creditcard.commons.adapter.BenefitDetailsAdapter
 import com.ixtevik.credguia.creditcard.commons.adapter.StringAdapter
 import com.ixtevik.credguia.creditcard.commons.ui.compose.showBenefits
 import com.ixtevik.credguia.creditcard.commons.ui.surface.SurfaceContent
-import com.ixtevik.credguia.creditcard.quiz.presentation.AnalyticsEventNames
-import com.ixtevik.credguia.creditcard.quiz.presentation.ThemeAttrs
+import com.ixtevik.credguia.creditcard.quiz.presentation.QuizEvents
+import com.ixtevik.credguia.creditcard.quiz.presentation.AttrIds as ThemeAttrs
 import com.ixtevik.credguia.creditcard.quiz.presentation.ViewIds
 import com.ixtevik.credguia.creditcard.quiz.presentation.viewmodel.CreditCardQuizViewModel
 import com.ixtevik.credguia.creditcard.quiz.presentation.contract.DetailsScreenState
-import com.ixtevik.credguia.creditcard.quiz.presentation.contract.ScreenAction
+import com.ixtevik.credguia.creditcard.quiz.presentation.contract.LoadingAction as ScreenAction
 import com.seldadex.core.commons.exts.doIfDestinationMatches
 import com.seldadex.core.commons.exts.logScreenView
 import com.seldadex.core.commons.exts.navigateIfCurrent
 import com.seldadex.core.commons.exts.navigateUp
-import com.seldadex.core.commons.exts.resolveThemeAttribute
+import com.seldadex.core.commons.extensions.resolveThemeAttribute
 import com.seldadex.core.presentation.base.viewbinding.BaseBindingFragment
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -52,7 +52,7 @@ class DetailsFragment :
     override fun onResume() {
         super.onResume()
         // The screen view is logged on every resume, including returns from other screens.
-        logScreenView(Firebase.analytics, "DetalheCartao")
+        Firebase.analytics.logScreenView("DetalheCartao")
     }
 
     private fun bindState(state: DetailsScreenState) {
@@ -106,7 +106,7 @@ class DetailsFragment :
         // reaches bindState.
         setupObservers()
         setupViews()
-        viewModel.processEvent(ScreenAction.Loading)
+        viewModel.processEvent(ScreenAction.Loading.INSTANCE)
     }
 
     private fun setupTransition() {
@@ -162,10 +162,10 @@ class DetailsFragment :
     }
 
     private fun onShareClick(view: View) = doIfDestinationMatches {
-        Firebase.analytics.logEvent(AnalyticsEventNames.shareClicked, null)
+        Firebase.analytics.logEvent(QuizEvents.INSTANCE.requestCardClicked, null)
         navigateIfCurrent(
-            DetailsFragmentDirections.actionDetailsFragmentToRedirectFragment(
-                link = viewModel.state.detailsScreenState.selectedCard.link
+            DetailsFragmentDirections.actionToRedirectFragment(
+                viewModel.state.detailsScreenState.selectedCard.link
             )
         )
     }
