@@ -218,6 +218,18 @@ class CustomCreditCardQuizActivityTest {
     }
 
     @Test
+    fun leavingTheRecommendationsShowsTheAnswerSheetWhenRemoteConfigAllowsIt() {
+        FirebaseRemoteConfig.setRemoteValue("enable_quiz_dialog", true)
+        MobileAds.shownAdUnitIds.clear()
+        answerTheFourSteps()
+        waitFor { destination == ViewIds.fetchingFragment }
+        closeTheAd()
+        waitFor { shownCardNames().size == 2 }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { destination == ViewIds.answerQuizBottomSheet }
+    }
+
+    @Test
     fun aTappedCardShowsItsDetailsAndRequestOpensItsLink() {
         answerTheFourSteps()
         waitFor { destination == ViewIds.fetchingFragment }
