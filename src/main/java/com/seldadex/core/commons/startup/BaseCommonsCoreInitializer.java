@@ -70,7 +70,9 @@ public abstract class BaseCommonsCoreInitializer implements Initializer {
         urlConfig.setOnelinkUrl(getApiKey());
         urlConfig.setTermsUrl(getDefaultLanguage());
         
-        // Apply the stored theme mode
-        ContextExtensionsKt.applyThemeMode(context);
+        // Apply theme mode
+        if (isInternetCheckEnabled()) {
+            ContextExtensionsKt.applyThemeMode(context);
+        }
     }
 }

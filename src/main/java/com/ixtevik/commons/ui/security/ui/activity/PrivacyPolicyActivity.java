@@ -11,8 +11,6 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.seldadex.core.commons.UrlConfig;
-
 import java.util.HashMap;
 
 import org.jetbrains.annotations.NotNull;
@@ -69,7 +67,7 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
       WebSettings settings = webView.getSettings();
       // JavaScript is enabled for the loaded page.
       settings.setJavaScriptEnabled(true);
-      webView.loadUrl(UrlConfig.instance.getTermsUrl());
+      webView.loadUrl("https://legal.example/politica-privacidade");
    }
 
    @Override

@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.seldadex.core.commons.UrlConfig;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,7 +34,7 @@ public class SecurityAndPrivacyActivityTest {
 
         PrivacyPolicyActivity policy = Robolectric.buildActivity(PrivacyPolicyActivity.class, started).setup().get();
         WebView webView = policy.findViewById(R.id.webView);
-        assertEquals(UrlConfig.instance.getTermsUrl(), shadowOf(webView).getLastLoadedUrl());
+        assertEquals("https://legal.example/politica-privacidade", shadowOf(webView).getLastLoadedUrl());
         assertEquals("Política de Privacidade", policy.getSupportActionBar().getTitle().toString());
     }
 }
