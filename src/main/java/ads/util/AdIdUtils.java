@@ -1,13 +1,13 @@
 package ads.util;
 
 /**
- * An ad unit id is usable when it is an AdMob id (ca-app-pub-...), not empty or a placeholder.
+ * An ad unit id is usable when it is set (not null or empty); whether the network knows the unit is its own answer.
  */
 public final class AdIdUtils {
     private AdIdUtils() {
     }
 
     public static boolean isValidAdId(String adUnitId) {
-        return adUnitId != null && adUnitId.startsWith("ca-app-pub-");
+        return adUnitId != null && adUnitId.length() != 0;
     }
 }

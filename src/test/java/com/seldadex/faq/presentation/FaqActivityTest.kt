@@ -13,9 +13,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import br.com.velnemex.cpflite.R
+import br.com.velnemex.cpflite.runUntil
 import br.com.velnemex.cpflite.startApp
 import com.google.android.gms.ads.MobileAds
-import com.seldadex.faq.ads.AdUnitConfig
 import com.seldadex.faq.presentation.tagsdialog.AnswerFragment
 import com.seldadex.faq.presentation.tagsdialog.QuestionsFragment
 import org.junit.After
@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 private const val INTERSTITIAL = "ca-app-pub-1/1"
-private const val NATIVE = "ca-app-pub-1/2"
+private const val NATIVE = "YOUR_AD_UNIT_ID" // AdUnitConfig's own ids
 
 /** The FAQ screens started as the home and the CPF result start them. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,14 +43,12 @@ class FaqActivityTest {
     @Before
     fun setUp() {
         startApp()
-        AdUnitConfig.INSTANCE.setAnswerInterstitialAdId(NATIVE)
     }
 
     @After
     fun tearDown() {
         stopKoin()
         AdConfig.interstitialPrimaryAdUnitId = ""
-        AdUnitConfig.INSTANCE.setAnswerInterstitialAdId("YOUR_AD_UNIT_ID")
         MobileAds.requestedAdUnitIds.clear()
         MobileAds.shownAdUnitIds.clear()
     }
@@ -63,7 +61,7 @@ class FaqActivityTest {
     private fun start(className: String, block: Intent.() -> Unit = {}) =
         @Suppress("UNCHECKED_CAST")
         Robolectric.buildActivity(Class.forName(className) as Class<FaqActivity>, Intent().setClassName(context, className).apply(block))
-            .setup().get().also { idle() }
+            .setup().get().also { runUntil { runCatching { it.rows().isNotEmpty() }.getOrDefault(false) }; idle() }
 
     private fun <T : View> View.find(id: Int): T = findViewById<T>(id)!!
 

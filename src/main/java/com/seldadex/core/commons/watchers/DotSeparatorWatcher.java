@@ -91,8 +91,10 @@ public final class DotSeparatorWatcher implements TextWatcher
 	{
 		Intrinsics.checkNotNullParameter( s, "s" );
 		String text = s.toString ();
+		// This change's own flag: a setText below runs beforeTextChanged again and rewrites the field.
+		boolean deleting = this.deleting;
 		// While deleting, -1 matches no case, so separators are only inserted on typing.
-		switch ( !this.deleting ? start : -1 )
+		switch ( !deleting ? start : -1 )
 		{
 			// Typing at index 2 appends a dot after the first three digits, e.g. "123" becomes
 			// "123.".
@@ -131,7 +133,7 @@ public final class DotSeparatorWatcher implements TextWatcher
 				this.editText.setSelection ( text.length() - 1 );
 		}
 
-		if ( this.deleting )
+		if ( deleting )
 		{
 			Object result;
 			try

@@ -115,6 +115,8 @@ public final class SlashSeparatorWatcher implements TextWatcher
 	public void onTextChanged(@NotNull CharSequence s, int start, int after, int count) {
 		Intrinsics.checkNotNullParameter(s, "s");
 		String text = s.toString();
+		// This change's own flag: a setText below runs beforeTextChanged again and rewrites the field.
+		boolean deleting = this.deleting;
 
 		// -1 matches no case while deleting, so slashes are only added while typing.
 		switch (!deleting ? start : -1) {

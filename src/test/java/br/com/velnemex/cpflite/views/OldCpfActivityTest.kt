@@ -2,24 +2,25 @@ package br.com.velnemex.cpflite.views
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.os.Looper
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import br.com.velnemex.cpflite.R
+import br.com.velnemex.cpflite.runUntil
 import br.com.velnemex.cpflite.views.activities.CPFActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.cpf.CpfStubServer
-import java.time.Duration
 
 /** The older CPF screen against the consultation server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,19 +49,11 @@ class OldCpfActivityTest {
         return activity
     }
 
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(5)
-        }
-    }
-
     @Test
     fun consultationShowsTheRecordAndCopiesItsControlCode() {
         val activity = consult("52998224725", "15031985")
         val result = activity.requireViewById<View>(R.id.layoutResultado)
-        waitUntil { result.visibility == View.VISIBLE }
+        runUntil { result.visibility == View.VISIBLE }
 
         assertEquals(View.GONE, activity.requireViewById<View>(R.id.layoutLogin).visibility)
         assertEquals("MARIA DA SILVA", activity.requireViewById<TextView>(R.id.textNome).text.toString())
@@ -74,10 +67,18 @@ class OldCpfActivityTest {
     @Test
     fun wrongBirthDateShowsTheServersMessage() {
         val activity = consult("52998224725", "01011990")
-        waitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        runUntil { ShadowDialog.getLatestDialog() is AlertDialog }
 
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Data de nascimento divergente", dialog.requireViewById<TextView>(android.R.id.message).text.toString())
         assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.layoutLogin).visibility)
+    }
+
+    @Test
+    fun aRecordThatAsksForACaptchaShowsTheScreensCaptchaDialog() {
+        consult("93541134780", "20071992")
+        runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.img_captcha) != null }
+        val image = ShadowDialog.getLatestDialog().requireViewById<ImageView>(R.id.img_captcha).drawable
+        assertNotNull((image as BitmapDrawable).bitmap) // the server's captcha image
     }
 }

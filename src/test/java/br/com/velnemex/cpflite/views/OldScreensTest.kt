@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.view.ViewGroup
 import android.widget.TextView
 import br.com.velnemex.cpflite.R
+import br.com.velnemex.cpflite.runUntil
 import br.com.velnemex.cpflite.views.activities.ConsultaSerasaActivity
 import br.com.velnemex.cpflite.views.activities.ConsultaSerasaApiActivity
 import br.com.velnemex.cpflite.views.activities.SerasaResultActivity
@@ -24,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The older screens: the "clean your name" articles and the credit score pages. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,11 +89,7 @@ class OldScreensTest {
         activity.requireViewById<EditText>(R.id.editCPF).setText("52998224725")
         activity.requireViewById<EditText>(R.id.editPassword).setText("senha-segura")
         activity.requireViewById<View>(R.id.btSignIn).performClick()
-        val end = System.currentTimeMillis() + 10_000
-        while (shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(5)
-        }
+        runUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(SerasaResultActivity::class.java.name, next.component!!.className)
 

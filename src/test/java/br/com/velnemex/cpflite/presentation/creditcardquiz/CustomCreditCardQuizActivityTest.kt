@@ -1,6 +1,5 @@
 package br.com.velnemex.cpflite.presentation.creditcardquiz
 
-import ads.core.AdsInitializer
 import android.content.Intent
 import android.os.Looper
 import androidx.core.os.bundleOf
@@ -30,6 +29,7 @@ import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
+import br.com.velnemex.cpflite.runUntil
 import br.com.velnemex.cpflite.startApp
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -63,11 +63,6 @@ class CustomCreditCardQuizActivityTest {
         System.setProperty("cpflite.reachability.host", "127.0.0.1")
         System.setProperty("cpflite.reachability.port", network.localPort.toString())
         startApp()
-        // The app names its ad units; a deployment gives them real unit ids.
-        AdsInitializer.builder().setRemoteConfigDefaults(R.xml.remote_config_defaults).setHideAdIds(false)
-            .setInterstitialId("ca-app-pub-1/1").setInterstitialIds("ca-app-pub-1/2", "ca-app-pub-1/3")
-            .setRewardedIds("ca-app-pub-1/9", "ca-app-pub-1/10")
-            .initialize(RuntimeEnvironment.getApplication())
         // The app's Koin (started by its startup provider); the core's availability answers yes
         // (it follows the dark mode), its reachability probe stays the app's.
         loadKoinModules(module {
@@ -93,12 +88,7 @@ class CustomCreditCardQuizActivityTest {
     private fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
 
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "condition never met on ${activity.resources.getResourceEntryName(destination ?: 0)}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        check(runUntil(done = condition)) { "condition never met on ${activity.resources.getResourceEntryName(destination ?: 0)}" }
     }
 
     private val destination get() =

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -14,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.rating.databinding.RatingBottomSheetBinding
 import app.rating.sheet.AppRatingBottomSheet
+import app.ui.ads.BannerAdView
 import app.ui.ads.InterstitialAdView
 import app.ui.ads.NativeAdView2
 import br.com.velnemex.cpflite.R
@@ -21,6 +23,7 @@ import br.com.velnemex.cpflite.commons.config.CpfCardConfig
 import br.com.velnemex.cpflite.cpf.presentation.consultation.CpfActivity
 import br.com.velnemex.cpflite.cpf.presentation.faq.CpfFaqActivity
 import br.com.velnemex.cpflite.presentation.creditcardquiz.CustomCreditCardQuizActivity
+import br.com.velnemex.cpflite.runUntil
 import br.com.velnemex.cpflite.startApp
 import com.google.firebase.firestore.FirebaseFirestore
 import com.mobills.score.presentation.ScoreFaqActivity
@@ -74,7 +77,10 @@ class HomeTest {
         val declared = context.packageManager.resolveActivity(routed, 0)!!.activityInfo.name
         @Suppress("UNCHECKED_CAST")
         val screen = Class.forName(declared) as Class<MainActivity>
-        return Robolectric.buildActivity(screen, routed).setup().get().also { idle() }
+        val cpfCard = context.getString(R.string.new_search_cpf_title)
+        // the grid shows once the home state has loaded
+        return Robolectric.buildActivity(screen, routed).setup().get()
+            .also { home -> runUntil { runCatching { nodes(home).any { cpfCard in it.texts() } }.getOrDefault(false) } }
     }
 
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
@@ -144,6 +150,10 @@ class HomeTest {
         assertTrue(launch().window.decorView.all().any { it is NativeAdView2 })
         FirebaseRemoteConfig.setRemoteValue("ads_type_home", "inline_adaptive_banner")
         assertTrue(launch().window.decorView.all().any { it is InterstitialAdView })
+        // "native": the medium cell fills with the stand-in's ad from the app's own highest-floor unit
+        FirebaseRemoteConfig.setRemoteValue("ads_type_home", "native")
+        val cell = launch().window.decorView.all().filterIsInstance<BannerAdView>().single()
+        assertTrue(runUntil { cell.all().any { it is TextView && it.text.toString() == "YOUR_AD_UNIT_ID_3" && it.isShown } })
     }
 
     /** A consultation that succeeded (the CPF feature counted it) comes back to the home. */
@@ -152,7 +162,7 @@ class HomeTest {
         tap(home, context.getString(R.string.new_search_cpf_title))
         val consultation = shadowOf(home).nextStartedActivityForResult
         shadowOf(home).receiveResult(consultation.intent, Activity.RESULT_OK, null)
-        idle()
+        runUntil(limit = Duration.ofSeconds(3)) { sheet(home) != null }
     }
 
     private fun sheet(home: MainActivity) = home.supportFragmentManager.findFragmentByTag("AppRatingSheet") as AppRatingBottomSheet?
@@ -180,14 +190,13 @@ class HomeTest {
 
         binding.negativeButton.performClick()
         // thumb animation (1.2 s), then the 0.3 s and 0.5 s steps before the feedback form
-        repeat(10) { idle(500) }
-        assertEquals(View.VISIBLE, binding.negativeFeedbackLayout.visibility)
+        assertTrue(runUntil { binding.negativeFeedbackLayout.visibility == View.VISIBLE })
         binding.negativeFeedback.setText("Faltou a consulta de score")
         binding.sendFeedback.performClick()
-        idle(1000)
+        val feedbacks = FirebaseFirestore.getInstance().collection("feedbacks")
+        runUntil { feedbacks.documents.isNotEmpty() && prefs("Rating").getBoolean("rating_cadence_mode", false) }
 
-        val stored = FirebaseFirestore.getInstance().collection("feedbacks").documents.map { (it as Feedback).commentary }
-        assertEquals(listOf("Faltou a consulta de score"), stored)
+        assertEquals(listOf("Faltou a consulta de score"), feedbacks.documents.map { (it as Feedback).commentary })
         // the feedback puts the rating prompt in cadence mode
         assertTrue(prefs("Rating").getBoolean("rating_cadence_mode", false))
     }

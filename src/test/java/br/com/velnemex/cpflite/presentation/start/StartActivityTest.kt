@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import ads.core.AdsInitializer
 import ads.core.TimingConfig
 import app.di.getModule
 import br.com.velnemex.cpflite.R
@@ -56,9 +55,6 @@ open class StartActivityTest {
     fun setUp() {
         // The process start: the manifest's startup provider runs the app's initializers (Koin, commons, ads...).
         startApp()
-        AdsInitializer.builder().setRemoteConfigDefaults(R.xml.remote_config_defaults).setHideAdIds(false)
-            .setInterstitialId("ca-app-pub-1/1").setInterstitialIds("ca-app-pub-1/2", "ca-app-pub-1/3")
-            .initialize(app)
         TimingConfig.INSTANCE.configure(0, R.raw.trying_internet_connection, "Example Studio", 3_000L)
         setReachable(true)
     }

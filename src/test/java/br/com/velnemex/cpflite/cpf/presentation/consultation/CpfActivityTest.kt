@@ -4,13 +4,13 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import ads.core.AdsInitializer
 import android.os.Looper
 import br.com.velnemex.cpflite.R
 import br.com.velnemex.cpflite.startApp
-import br.com.velnemex.cpflite.cpf.CpfConfig
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
+import androidx.appcompat.widget.Toolbar
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
@@ -35,7 +35,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubserver.cpf.CpfStubServer
@@ -58,14 +57,7 @@ class CpfActivityTest {
         System.setProperty("cpflite.cpf.baseUrl", server.baseUrl)
         System.setProperty("cpflite.reachability.host", "127.0.0.1")
         System.setProperty("cpflite.reachability.port", network.localPort.toString())
-        startApp()
-        // The app names its ad units by CpfConfig's names; a deployment gives them real unit ids.
-        AdsInitializer.builder().setRemoteConfigDefaults(R.xml.remote_config_defaults).setHideAdIds(false)
-            .setInterstitialId("ca-app-pub-1/1").setInterstitialIds("ca-app-pub-1/2", "ca-app-pub-1/3")
-            .addNativeUnit(CpfConfig.INSTANCE.rewardedAdId, "ca-app-pub-1/16", "ca-app-pub-1/17", "ca-app-pub-1/18")
-            .addInterstitialUnit(CpfConfig.INSTANCE.interstitialAdId, "ca-app-pub-1/19", "ca-app-pub-1/20", "ca-app-pub-1/21")
-            .addRewardedUnit(CpfConfig.INSTANCE.rewardedInterstitialAdId, "ca-app-pub-1/22", "ca-app-pub-1/23", "ca-app-pub-1/24")
-            .initialize(RuntimeEnvironment.getApplication())
+        startApp() // with the app's own ad configuration (IRAdsInitializer)
     }
 
     private fun start() {
@@ -81,13 +73,7 @@ class CpfActivityTest {
         FirebaseRemoteConfig.reset()
     }
 
-    private fun runUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(5)
-        }
-    }
+    private fun runUntil(done: () -> Boolean) = br.com.velnemex.cpflite.runUntil(step = Duration.ofMillis(50), done = done)
 
     private val navController get() =
         (activity.supportFragmentManager.findFragmentById(ResourceIds.navHostFragment) as NavHostFragment).navController
@@ -96,14 +82,20 @@ class CpfActivityTest {
 
     private fun view(id: Int): View = activity.findViewById<View>(id)!!
 
+    /** Types the digits key by key, as a user does: the fields' watchers put in the separators. */
     private fun type(cpf: String, birthDate: String) {
-        (view(ResourceIds.cpfInputText) as EditText).setText(cpf)
-        (view(ResourceIds.birthDateInputText) as EditText).setText(birthDate)
+        for ((id, digits) in listOf(ResourceIds.cpfInputText to cpf, ResourceIds.birthDateInputText to birthDate)) {
+            val field = view(id) as EditText
+            field.setText("")
+            digits.forEach { field.text.append(it) }
+        }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The full-screen ad shows over the activity; when it closes, the activity resumes. */
     private fun closeTheAd() {
+        runUntil { MobileAds.shownAdUnitIds.isNotEmpty() }
+        MobileAds.shownAdUnitIds.clear()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         controller.pause().resume()
     }
@@ -111,7 +103,9 @@ class CpfActivityTest {
     /** Types a record of the server, consults and waits for the result screen. */
     private fun consultUntilResult() {
         start()
-        type("529.982.247-25", "15/03/1985")
+        type("52998224725", "15031985")
+        assertEquals("529.982.247-25", (view(ResourceIds.cpfInputText) as EditText).text.toString())
+        assertEquals("15/03/1985", (view(ResourceIds.birthDateInputText) as EditText).text.toString())
         view(ResourceIds.btConsult).performClick()
         runUntil { currentDestination == ResourceIds.resultLoadingFragment }
         closeTheAd()
@@ -124,11 +118,11 @@ class CpfActivityTest {
     @Test
     fun invalidInputShowsTheFieldErrorsAndKeepsConsultDisabled() {
         start()
-        type("123.456.789-00", "15/03/1985")
+        type("12345678900", "15031985")
         assertEquals("CPF inválido", (view(ResourceIds.cpfInputLayout) as TextInputLayout).error)
         assertFalse(view(ResourceIds.btConsult).isEnabled)
 
-        type("529.982.247-25", "15/03/2990")
+        type("52998224725", "15032990")
         assertEquals("Data de nascimento inválida", (view(ResourceIds.birthDateInputLayout) as TextInputLayout).error)
         assertFalse(view(ResourceIds.btConsult).isEnabled)
     }
@@ -141,7 +135,43 @@ class CpfActivityTest {
         assertEquals("MARIA DA SILVA", binding.nameText.text.toString())
         assertEquals("A1B2.C3D4.E5F6.7890", binding.controlCodeText.text.toString())
         assertEquals("Regular", binding.statusText.text.toString())
-        assertTrue(MobileAds.requestedAdUnitIds.contains("ca-app-pub-1/16"))
+        assertTrue(MobileAds.requestedAdUnitIds.contains("YOUR_AD_UNIT_ID_16")) // the rewarded kind's unit
+    }
+
+    /** The view of the destination on screen (a dialog or sheet included). */
+    private fun onScreen(): View? = activity.supportFragmentManager.findFragmentById(ResourceIds.navHostFragment)!!
+        .childFragmentManager.fragments.lastOrNull()?.view
+
+    private val captchaToken get() = activity.getViewModel<CpfViewModel>().viewState.captchaBottomSheetState.captchaToken
+
+    /** The captcha sheet on screen, once its captcha has come. */
+    private fun captchaSheet(): View? =
+        onScreen()?.takeIf { currentDestination == ResourceIds.captchaBottomSheet && captchaToken.isNotEmpty() }
+
+    private fun answerCaptcha(sheet: View, text: String) {
+        sheet.requireViewById<EditText>(ResourceIds.editCaptcha).setText(text)
+        sheet.requireViewById<Toolbar>(ResourceIds.toolbar).menu.performIdentifierAction(ResourceIds.actionCaptchaDone, 0)
+    }
+
+    @Test
+    fun aWrongCaptchaFailsTryAgainOpensANewSheetAndTheRightAnswerGivesTheResult() {
+        start()
+        type("93541134780", "20071992") // a record the server asks a captcha for
+        view(ResourceIds.btConsult).performClick()
+        runUntil { captchaSheet() != null }
+        answerCaptcha(captchaSheet()!!, "WRONG")
+        runUntil { currentDestination == ResourceIds.wrongCaptchaDialog && onScreen()?.findViewById<View>(ResourceIds.gotIt) != null }
+        onScreen()!!.requireViewById<View>(ResourceIds.gotIt).performClick() // "Tentar novamente"
+
+        runUntil { captchaSheet() != null }
+        val used = captchaToken
+        captchaSheet()!!.requireViewById<ImageView>(ResourceIds.reloadCaptcha).performClick()
+        runUntil { captchaToken.let { it.isNotEmpty() && it != used } }
+        answerCaptcha(captchaSheet()!!, server.lettersOf(captchaToken))
+        runUntil { currentDestination == ResourceIds.resultLoadingFragment }
+        closeTheAd()
+        runUntil { activity.findViewById<View>(ResourceIds.copyIcon) != null }
+        assertEquals("ANA SOUZA", result.nameText.text.toString())
     }
 
     @Test
@@ -195,7 +225,7 @@ class CpfActivityTest {
     fun aFailedAdGoesBackWithoutTheResult() {
         MobileAds.failLoads = true
         start()
-        type("529.982.247-25", "15/03/1985")
+        type("52998224725", "15031985")
         view(ResourceIds.btConsult).performClick()
         runUntil { currentDestination == ResourceIds.resultLoadingFragment }
         runUntil { currentDestination == ResourceIds.homeFragment }

@@ -77,13 +77,7 @@ class CpfViewModelTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Lets the main looper and its clock run (Retrofit answers there) until the condition holds. */
-    private fun runUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(5)
-        }
-    }
+    private fun runUntil(done: () -> Boolean) = br.com.velnemex.cpflite.runUntil(done = done)
 
     private inline fun <reified T : ConsultationEvent> awaitEffect(): T {
         runUntil { effects.any { it is T } }

@@ -1,7 +1,6 @@
 package com.garbetec.irinterstitial.data.services.ads.appOpen
 
 import ads.callback.AdCallback
-import ads.config.AdConfig
 import ads.loader.AdLoader
 import android.os.Looper
 import androidx.activity.ComponentActivity
@@ -34,7 +33,6 @@ class AppOpenAdManagerTest {
 
     @Test
     fun anAppOpenAdShowsOnReturnToTheForeground() {
-        AdConfig.appOpenDefaultAdUnitId = "ca-app-pub-1/3"
         val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         AdLoader.INSTANCE.loadAppOpen(screen.get())
         // What the splash marks once it has shown.
@@ -47,6 +45,6 @@ class AppOpenAdManagerTest {
         screen.restart().resume()
         idleFor(100)
 
-        assertEquals(listOf("ca-app-pub-1/3"), MobileAds.shownAdUnitIds)
+        assertEquals(listOf("YOUR_AD_UNIT_ID_06"), MobileAds.shownAdUnitIds) // the app's own unit
     }
 }

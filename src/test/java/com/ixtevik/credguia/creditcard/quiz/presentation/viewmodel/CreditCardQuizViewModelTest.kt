@@ -1,6 +1,6 @@
 package com.ixtevik.credguia.creditcard.quiz.presentation.viewmodel
 
-import android.os.Looper
+import br.com.velnemex.cpflite.runUntil
 import br.com.velnemex.cpflite.R
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -27,7 +27,6 @@ import org.koin.dsl.koinApplication
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubserver.cards.CardListingServer
 
 /** The quiz flow as the activity wires it: its Koin modules, Room, the card listing stand-in server. */
@@ -72,12 +71,7 @@ class CreditCardQuizViewModelTest {
     }
 
     private fun awaitState(condition: (QuizState2) -> Boolean): QuizState2 {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition(viewModel.state)) {
-            check(System.currentTimeMillis() < end) { "state never matched: ${viewModel.state}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        check(runUntil { condition(viewModel.state) }) { "state never matched: ${viewModel.state}" }
         return viewModel.state
     }
 
@@ -124,10 +118,7 @@ class CreditCardQuizViewModelTest {
         scope.launch { viewModel.effects.collect { effects.add(it) } }
         repeat(4) { i ->
             viewModel.processEvent(QuizCardEvent.OnRetryClicked.instance)
-            val end = System.currentTimeMillis() + 10_000
-            while (effects.size <= i && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)
-            }
+            runUntil { effects.size > i }
         }
         scope.cancel()
         assertEquals(List(3) { QuizNavigationEvent.NavigateBack.instance } + QuizNavigationEvent.NavigateUp.instance, effects)

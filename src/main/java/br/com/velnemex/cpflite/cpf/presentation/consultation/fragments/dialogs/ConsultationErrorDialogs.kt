@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import androidx.navigation.fragment.findNavController
 import br.com.velnemex.cpflite.cpf.DrawableIds
 import br.com.velnemex.cpflite.cpf.R
 import br.com.velnemex.cpflite.cpf.databinding.DialogCpfErrorBinding
@@ -63,7 +64,8 @@ internal class WrongCaptchaDialog : CpfErrorDialog(
     }
 
     override fun onGotIt() {
-        dismiss()
+        // Leaves the back stack first: the home opens the sheet only while it is the destination on screen.
+        findNavController().popBackStack()
         viewModel.processEvent(ConsultationIntent.OnConsultSucceeded.INSTANCE)
     }
 }
