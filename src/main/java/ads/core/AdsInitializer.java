@@ -381,9 +381,9 @@ public class AdsInitializer {
 
                 // A single id with no floors is allowed even though the two empty slots count as
                 // duplicates.
-                if (!this.interstitialId.equals("")
-                        && this.interstitialThirdId.equals("")
-                        && this.interstitialSecondId.equals("")) {
+                if (!AdConfig.interstitialSecondaryAdUnitId.equals("")
+                        && AdConfig.interstitialDefaultAdUnitId.equals("")
+                        && AdConfig.interstitialPrimaryAdUnitId.equals("")) {
                     return;
                 }
 
