@@ -60,6 +60,7 @@ class AdsTest {
         AdConfig.interstitialDefaultAdUnitId = ""
         AdConfig.appOpenDefaultAdUnitId = ""
         MobileAds.failingAdUnitIds.clear()
+        MobileAds.failShows = false
         MobileAds.requestedAdUnitIds.clear()
         MobileAds.shownAdUnitIds.clear()
         CallbackRegistry.INSTANCE.clearCallbacks()
@@ -80,6 +81,22 @@ class AdsTest {
         idle()
 
         assertEquals(listOf(HIGH), MobileAds.shownAdUnitIds)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun anInterstitialThatFailsToShowIsDroppedAndANewOneRequested() {
+        AdConfig.interstitialPrimaryAdUnitId = HIGH
+        val activity = activity().get()
+        AdLoader.INSTANCE.loadInterstitial(activity)
+        idle()
+        MobileAds.requestedAdUnitIds.clear()
+        MobileAds.failShows = true
+
+        InterstitialAd2(activity).requestConsent(activity, true)
+        idle()
+
+        assertEquals(listOf(HIGH), MobileAds.requestedAdUnitIds)
         assertTrue(activity.isFinishing)
     }
 

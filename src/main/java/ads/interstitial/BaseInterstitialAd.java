@@ -176,6 +176,7 @@ public abstract class BaseInterstitialAd implements InterstitialLoader {
                         "IRAds_IRInterstitial",
                         "onAdFailedToShowFullScreenContent: " + error.getCode() + " - " + error.getMessage()
                 );
+                loadedAd = null;
                 if (callback != null) callback.onAdFailed();
             }
         });

@@ -90,6 +90,7 @@ public abstract class BaseRewardedInterstitialAd implements FullScreenAdControll
             @Override
             public void onAdFailedToShowFullScreenContent(@NotNull AdError adError) {
                 Logger.error("IRAds_RewardedInter", "onAdFailedToShowFullScreenContent: " + adError.getCode() + " - " + adError.getMessage());
+                rewardedAd = null;
                 InterstitialCallback callback = rewardedAdEventListener;
                 if (callback != null) {
                     callback.onAdFailed();

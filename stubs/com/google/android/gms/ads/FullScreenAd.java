@@ -26,11 +26,15 @@ public abstract class FullScreenAd {
         this.fullScreenContentCallback = callback;
     }
 
-    /** Shown, then the reward when a listener is given, then dismissed. */
+    /** Shown, then the reward when a listener is given, then dismissed; or the show fails. */
     protected void present(Activity activity, OnUserEarnedRewardListener rewardListener) {
         MobileAds.post(() -> {
-            MobileAds.shownAdUnitIds.add(adUnitId);
             FullScreenContentCallback callback = fullScreenContentCallback;
+            if (MobileAds.failShows) {
+                if (callback != null) callback.onAdFailedToShowFullScreenContent(new AdError(0, "The ad failed to show."));
+                return;
+            }
+            MobileAds.shownAdUnitIds.add(adUnitId);
             if (callback != null) {
                 callback.onAdShowedFullScreenContent();
                 callback.onAdImpression();

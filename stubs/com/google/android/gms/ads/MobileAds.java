@@ -18,6 +18,8 @@ import java.util.Set;
 public class MobileAds {
     /** Stand-in only, set by tests: every load fails with "no fill". */
     public static volatile boolean failLoads;
+    /** Stand-in only, set by tests: every full-screen show fails. */
+    public static volatile boolean failShows;
     /** Stand-in only, set by tests: loads of these ad unit ids fail with "no fill". */
     public static final Set<String> failingAdUnitIds = Collections.synchronizedSet(new HashSet<>());
     /** Stand-in only: the ad unit ids requested, in order. */

@@ -177,8 +177,9 @@ public abstract class AbstractAppOpenAd implements AppOpenAdLoader {
 
                 @Override
                 public void onAdFailedToShowFullScreenContent( @NotNull AdError error ) {
-                    // On a show failure the ad stays held, so a later show may retry it.
+                    // On a show failure the ad is dropped, so a later load may request a new one.
                     Logger.INSTANCE.logWarning("IRAds_IRAppOpen","onAdFailedToShowFullScreenContent: " + error.getCode() + " - " + error.getMessage());
+                    setLoadedAd(AbstractAppOpenAd.this, null);
 
                     if (listener != null) {
 
