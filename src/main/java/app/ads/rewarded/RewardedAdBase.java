@@ -236,7 +236,8 @@ public abstract class RewardedAdBase implements FullScreenAdController
 				{
 					Logger.error("IRAds_RewardedAd",
 							"onAdFailedToShowFullScreenContent: " + adError.getCode() + " - " + adError.getMessage());
-					// The slot is not cleared on a show failure, so the same ad stays held.
+					// The slot is cleared on a show failure, so a later load may request a new ad.
+					RewardedAdBase.this.rewardedAd = null;
 					if (interstitialAdEventListener != null)
 					{
 						interstitialAdEventListener.onAdFailed();
