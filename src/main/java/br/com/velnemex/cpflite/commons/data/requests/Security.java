@@ -58,7 +58,7 @@ public class Security extends SSLSocketFactory {
 
     @Override
     public Socket createSocket() throws IOException {
-        return super.createSocket();
+        return sslContext.getSocketFactory().createSocket();
     }
 
     @Override
@@ -71,9 +71,9 @@ public class Security extends SSLSocketFactory {
         throws IOException {
 
         SSLSocket suit = (SSLSocket)
-            sslContext.getSocketFactory().createSocket();
+            sslContext.getSocketFactory().createSocket(host, port, localHost, localPort);
 
-        suit.setEnabledCipherSuites(suit.getSupportedCipherSuites());
+        suit.setEnabledCipherSuites(sslContext.getSocketFactory().getDefaultCipherSuites());
 
         return suit;
     }
@@ -100,7 +100,7 @@ public class Security extends SSLSocketFactory {
         SSLSocket suit = (SSLSocket) sslContext.getSocketFactory().
             createSocket(s, host, port, autoClose);
 
-        suit.setEnabledCipherSuites(suit.getSupportedCipherSuites());
+        suit.setEnabledCipherSuites(sslContext.getSocketFactory().getDefaultCipherSuites());
 
         return suit;
     }
