@@ -26,7 +26,7 @@ class NoShapeOverrideMaterialButtonToggleGroup @JvmOverloads constructor(
         if (child is MaterialButton) {
             // Button labels may wrap to at most three lines.
             child.maxLines = 3
-            shapeAppearanceModels.add(child.shapeAppearanceModel)
+            // The shape model is stored by the three-argument overload, which super.addView(child) calls.
         }
     }
 
@@ -35,7 +35,7 @@ class NoShapeOverrideMaterialButtonToggleGroup @JvmOverloads constructor(
 
         if (child is MaterialButton) {
             child.maxLines = 3
-            shapeAppearanceModels.add(child.shapeAppearanceModel)
+            shapeAppearanceModels.add(indexOfChild(child), child.shapeAppearanceModel)
         }
     }
 
@@ -51,11 +51,12 @@ class NoShapeOverrideMaterialButtonToggleGroup @JvmOverloads constructor(
     override fun onViewRemoved(child: View?) {
         super.onViewRemoved(child)
 
+        // The child is still counted here, so apply while its model is still present.
+        applyShapeOverrides()
         val index = indexOfChild(child)
         if (index >= 0) {
             shapeAppearanceModels.removeAt(index)
         }
-        applyShapeOverrides()
     }
 
     // Restores each visible button's own shape, replacing the one the group assigned
