@@ -177,7 +177,13 @@ public class CPFActivity extends BaseActivity implements ResultCallback<CpfResul
                 captchaEditText.setText("");
             }
         });
-        captchaEditText.setOnKeyListener((v, keyCode, event) -> submitOnEnter(captchaEditText, cpf, dateOfBirth, tokenAuth, token, v, keyCode, event));
+        captchaEditText.setOnKeyListener((v, keyCode, event) -> {
+            boolean submitted = submitOnEnter(captchaEditText, cpf, dateOfBirth, tokenAuth, token, v, keyCode, event);
+            if (submitted) {
+                dialogInterface.dismiss();
+            }
+            return submitted;
+        });
     }
 
     private void showLoading() {
