@@ -143,7 +143,9 @@ class ConsultaSerasaApiActivity : BaseActivity(), CoroutineScope {
                     }
             )
         } else if (result is ScoreResult.Error) {
-            showSnackbar(findViewById<LinearLayout>(R.id.content)!!, result.message)
+            withContext(Dispatchers.Main) {
+                showSnackbar(findViewById<LinearLayout>(R.id.content)!!, result.message)
+            }
             // The error message is also logged to Crashlytics so it can be traced in crash
             // reports.
             FirebaseCrashlytics.getInstance().log(result.message)
