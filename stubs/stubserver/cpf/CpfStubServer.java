@@ -48,6 +48,8 @@ public final class CpfStubServer {
     private final Map<String, String[]> records = new HashMap<>();
     /** Captcha token -> the letters drawn in its image. */
     private final Map<String, String> captchas = new ConcurrentHashMap<>();
+    /** The token of the captcha issued last. */
+    private volatile String lastToken;
     /** tokenAuth values handed out with "06". */
     private final Set<String> authTokens = ConcurrentHashMap.newKeySet();
     private final SecureRandom random = new SecureRandom();
@@ -90,6 +92,11 @@ public final class CpfStubServer {
     /** The letters of an issued captcha, as a person reads them from its image. */
     public String lettersOf(String captchaToken) {
         return captchas.get(captchaToken);
+    }
+
+    /** The letters of the captcha issued last, as a person reads them from the image on screen. */
+    public String lettersOfLast() {
+        return captchas.get(lastToken);
     }
 
     private JsonObject read(HttpExchange exchange) throws IOException {
@@ -169,6 +176,7 @@ public final class CpfStubServer {
         ImageIO.write(image, "png", png);
         String token = UUID.randomUUID().toString();
         captchas.put(token, letters.toString());
+        lastToken = token;
         JsonObject reply = new JsonObject();
         reply.addProperty("captcha", Base64.getEncoder().encodeToString(png.toByteArray()));
         reply.addProperty("token", token);

@@ -3,6 +3,7 @@ package br.com.velnemex.cpflite.views
 import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -13,6 +14,7 @@ import br.com.velnemex.cpflite.runUntil
 import br.com.velnemex.cpflite.views.activities.CPFActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
@@ -80,5 +82,22 @@ class OldCpfActivityTest {
         runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.img_captcha) != null }
         val image = ShadowDialog.getLatestDialog().requireViewById<ImageView>(R.id.img_captcha).drawable
         assertNotNull((image as BitmapDrawable).bitmap) // the server's captcha image
+    }
+
+    @Test
+    fun aReloadedCaptchaAnsweredWithEnterShowsTheRecord() {
+        val activity = consult("93541134780", "20071992")
+        runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.img_captcha) != null }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.requireViewById<View>(R.id.reloadCaptcha).performClick()
+        runUntil { dialog.requireViewById<View>(R.id.captchaProgress).visibility == View.GONE }
+        val answer = dialog.requireViewById<EditText>(R.id.editCaptcha)
+        answer.setText(server.lettersOfLast())
+        answer.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        assertFalse(dialog.isShowing)
+
+        val result = activity.requireViewById<View>(R.id.layoutResultado)
+        runUntil { result.visibility == View.VISIBLE }
+        assertEquals("ANA SOUZA", activity.requireViewById<TextView>(R.id.textNome).text.toString())
     }
 }

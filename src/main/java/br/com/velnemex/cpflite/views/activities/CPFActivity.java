@@ -61,6 +61,8 @@ public class CPFActivity extends BaseActivity implements ResultCallback<CpfResul
     private ImageView copyIcon;
     private ProgressDialog progressDialog;
     private ViewGroup bannerAd;
+    /** Token of the captcha on screen; a reload replaces it. */
+    private String captchaToken;
 
     /**
      * Can be called after the activity is finishing or destroyed, so it skips dismissing and never
@@ -132,6 +134,7 @@ public class CPFActivity extends BaseActivity implements ResultCallback<CpfResul
                 progressBar.setVisibility(View.GONE);
                 captchaView.setVisibility(View.VISIBLE);
                 captchaView.setImageBitmap(result.getCaptchaBitmap());
+                captchaToken = result.getToken();
             }
 
             @Override
@@ -154,10 +157,11 @@ public class CPFActivity extends BaseActivity implements ResultCallback<CpfResul
         ProgressBar captchaProgress = (ProgressBar) captchaLayout.findViewById(R.id.captchaProgress);
         ImageView captchaImage = (ImageView) captchaLayout.findViewById(R.id.img_captcha);
         captchaImage.setImageBitmap(bitmapCaptcha);
+        captchaToken = token;
         AlertDialog.Builder builder = new AlertDialog.Builder(CPFActivity.this);
         builder.setView(captchaLayout);
         builder.setPositiveButton("OK", (dialog, which) -> {
-            confirmCaptcha(captchaEditText, cpf, dateOfBirth, tokenAuth, token, dialog, which);
+            confirmCaptcha(captchaEditText, cpf, dateOfBirth, tokenAuth, captchaToken, dialog, which);
         });
 
         builder.setNegativeButton("Cancelar", null);
@@ -178,7 +182,7 @@ public class CPFActivity extends BaseActivity implements ResultCallback<CpfResul
             }
         });
         captchaEditText.setOnKeyListener((v, keyCode, event) -> {
-            boolean submitted = submitOnEnter(captchaEditText, cpf, dateOfBirth, tokenAuth, token, v, keyCode, event);
+            boolean submitted = submitOnEnter(captchaEditText, cpf, dateOfBirth, tokenAuth, captchaToken, v, keyCode, event);
             if (submitted) {
                 dialogInterface.dismiss();
             }

@@ -91,6 +91,7 @@ class CpfResult(response: CpfResponse) {
 
 class CaptchaResult(captcha: Captcha) {
     val captchaBitmap: Bitmap? = decodeImage(captcha.captcha)
+    val token = captcha.token
 }
 
 private fun decodeImage(base64: String): Bitmap? =
