@@ -13,6 +13,7 @@ import ads.core.AdsHelper
 import app.notification.model.NotificationType
 import app.main.core.databinding.ActivitySplashBinding
 import com.airbnb.lottie.RenderMode
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -115,6 +116,10 @@ class SplashActivity : AppCompatActivity() {
             override fun onAdDismissedFullScreenContent() {
                 viewModel.processEvent(SplashDestination.IdleDestination)
             }
+
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                viewModel.processEvent(SplashDestination.IdleDestination)
+            }
         }
         viewModel.processEvent(SplashDestination.FailedDestination)
         ad.show(this)
@@ -124,6 +129,10 @@ class SplashActivity : AppCompatActivity() {
         // Same ordering as the app-open ad: callback first, then FailedDestination, then show().
         ad.fullScreenContentCallback = object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
+                viewModel.processEvent(SplashDestination.IdleDestination)
+            }
+
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 viewModel.processEvent(SplashDestination.IdleDestination)
             }
         }

@@ -65,6 +65,7 @@ open class StartActivityTest {
         online.close()
         FirebaseRemoteConfig.reset()
         MobileAds.failLoads = false
+        MobileAds.failShows = false
         MobileAds.shownAdUnitIds.clear()
         System.clearProperty("cpflite.reachability.host")
         System.clearProperty("cpflite.reachability.port")
@@ -133,6 +134,12 @@ open class StartActivityTest {
         MobileAds.failLoads = true
         assertEquals(MAIN_ACTIVITY, passSplash(launch())!!.component!!.className)
         assertTrue(MobileAds.shownAdUnitIds.isEmpty())
+    }
+
+    @Test
+    fun anAdThatFailsToShowStillFinishesTheSplash() {
+        MobileAds.failShows = true
+        assertEquals(MAIN_ACTIVITY, passSplash(launch())!!.component!!.className)
     }
 
     @Test
