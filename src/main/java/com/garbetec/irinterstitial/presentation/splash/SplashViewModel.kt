@@ -8,6 +8,7 @@ import app.ads.splash.domain.SplashCompanyAction
 import app.ads.splash.domain.SplashController
 import app.ads.splash.domain.SplashLogoAction
 import com.seldadex.core.mvi.MviViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -16,6 +17,8 @@ class SplashViewModel(
 ) : MviViewModel<SplashDestination, SplashState, SplashEvent>() {
 
     override fun initialState() = SplashState()
+
+    private var splashEventsJob: Job? = null
 
     /**
      * Recomputed on every read from the current state, so it changes once hasShowedAds is set by
@@ -28,10 +31,10 @@ class SplashViewModel(
         when (event) {
             is SplashDestination.FailedDestination -> reduceState { copy(hasShowedAds = true) }
             is SplashDestination.IdleDestination -> onAdClosed()
-            is SplashDestination.LoadingDestination -> viewModelScope.launch {
+            is SplashDestination.LoadingDestination -> if (splashEventsJob?.isActive != true) splashEventsJob = viewModelScope.launch {
                 // The collection never completes on its own, so this coroutine lives until
-                // viewModelScope is cancelled; each LoadingDestination starts another collector,
-                // and every event is then handled once per collector.
+                // viewModelScope is cancelled; a LoadingDestination received while it is active
+                // starts no second collector.
                 interactor.onSplashScreenShown().collect { usecaseEvent ->
                     when (usecaseEvent) {
                         is app.ads.splash.domain.SplashEvent.LoadAds -> showAds()
