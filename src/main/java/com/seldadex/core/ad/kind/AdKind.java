@@ -113,6 +113,12 @@ public interface AdKind {
       return adUniqueName;
     }
 
+    public CustomRewardedInterstitialAd(@NotNull String adUniqueName) {
+      super();
+      Intrinsics.checkNotNullParameter(adUniqueName, "adUniqueName");
+      this.adUniqueName = adUniqueName;
+    }
+
     @Override
     @NotNull
     public String toString() {
