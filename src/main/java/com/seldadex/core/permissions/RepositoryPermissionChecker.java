@@ -43,13 +43,13 @@ public final class RepositoryPermissionChecker implements PermissionChecker {
     public PermissionResult
     evaluatePermissions(@NotNull final Map<String, Boolean> permissions) {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
-        // The outcome follows the value of the last entry in the map
+        // The outcome is granted only if every entry in the map is granted
         boolean allGranted = true;
-        // Every entry overwrites the flag, so earlier denials are lost; an empty map yields
+        // Any denied entry clears the flag for good; an empty map yields
         // granted.
         for (Map.Entry<String, Boolean> entry : permissions.entrySet()) {
             // A null value in the map would throw here when unboxed to boolean.
-            allGranted = entry.getValue();
+            allGranted &= entry.getValue();
         }
         return allGranted ? PermissionResult.GrantedResult.instance
                 : PermissionResult.DeniedResult.instance;
