@@ -41,16 +41,23 @@ public final class RecommendationsAdapter
         @NotNull
         private final MotionCardRecommendationBinding binding;
 
+        @NotNull
+        private final CardImageTarget cardImageTarget;
+
         public ViewHolder(@NotNull final MotionCardRecommendationBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.cardImageTarget = new CardImageTarget(binding.getContentBinding());
         }
 
         public final void bind(@NotNull Recommendation recommendation) {
 
-            // Color.parseColor throws on a malformed or null color string, and this call sits
-            // outside the try block, so a bad background color fails the whole bind.
-            binding.getCardView().setCardBackgroundColor(Color.parseColor(recommendation.getBgColor()));
+            // Color.parseColor throws on a malformed or null color string, so a bad background
+            // color is skipped and the card keeps its previous background.
+            try {
+                binding.getCardView().setCardBackgroundColor(Color.parseColor(recommendation.getBgColor()));
+            } catch (IllegalArgumentException | NullPointerException ignored) {
+            }
 
             final MotionCardContentBinding motionCardContentBinding = binding.getContentBinding();
 
@@ -71,7 +78,7 @@ public final class RecommendationsAdapter
                     .error(R.drawable.ic_default_mobills)
                     .placeholder(R.drawable.ic_default_mobills)
                     .centerCrop()
-                    .into(new CardImageTarget(motionCardContentBinding));
+                    .into(cardImageTarget);
 
             binding.getContentBinding().getMotionLayout().setOnClickListener(view -> {
                 // The listener is read at click time, not bind time, so a listener set after
