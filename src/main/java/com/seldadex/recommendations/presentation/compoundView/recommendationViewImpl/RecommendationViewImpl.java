@@ -87,9 +87,9 @@ public final class RecommendationViewImpl
         viewPager.setAdapter(getCardsAdapter());
         viewPager.setClipToPadding(false);
         viewPager.setClipChildren(false);
-        // Keeping every page offscreen means all cards stay bound. An empty list gives 0, which
-        // ViewPager2 rejects, since it accepts only values of at least 1 or the default limit.
-        viewPager.setOffscreenPageLimit(list.size());
+        // Keeping every page offscreen means all cards stay bound. An empty list uses the default
+        // limit, since ViewPager2 accepts only values of at least 1 or the default limit.
+        viewPager.setOffscreenPageLimit(list.isEmpty() ? ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT : list.size());
         // Child 0 of ViewPager2 is its inner RecyclerView, and turning off overscroll there
         // removes the edge glow.
         viewPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
