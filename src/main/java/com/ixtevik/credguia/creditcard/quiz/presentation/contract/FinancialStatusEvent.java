@@ -52,11 +52,11 @@ public interface FinancialStatusEvent extends ScreenAction {
         }
     }
 
-    final class OnBackPressed implements FinancialStatusEvent {
+    final class ScreenOpened implements FinancialStatusEvent {
         @NotNull
-        public static final OnBackPressed INSTANCE = new OnBackPressed();
+        public static final ScreenOpened INSTANCE = new ScreenOpened();
 
-        private OnBackPressed() {
+        private ScreenOpened() {
         }
     }
 

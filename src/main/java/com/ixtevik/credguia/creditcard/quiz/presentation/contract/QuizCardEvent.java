@@ -10,8 +10,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Screen inputs from the card list: a card tap, back, and retry. This is sealed, so a switch over
- * it handles exactly these three.
+ * Screen inputs from the card list: a card tap, the screen opening, and leaving. This is sealed,
+ * so a switch over it handles exactly these three.
  */
 public sealed interface QuizCardEvent extends ScreenAction {
 
@@ -65,16 +65,16 @@ public sealed interface QuizCardEvent extends ScreenAction {
     /**
      * A stateless singleton, compared by reference.
      */
-    public final class OnBackPressed implements QuizCardEvent {
+    public final class ScreenOpened implements QuizCardEvent {
         @NotNull
-        public static final QuizCardEvent.OnBackPressed instance = new QuizCardEvent.OnBackPressed();
+        public static final QuizCardEvent.ScreenOpened instance = new QuizCardEvent.ScreenOpened();
 
-        private OnBackPressed() {}
+        private ScreenOpened() {}
     }
-    public final class OnRetryClicked implements QuizCardEvent {
+    public final class OnLeaveClicked implements QuizCardEvent {
         @NotNull
-        public static final QuizCardEvent.OnRetryClicked instance = new QuizCardEvent.OnRetryClicked();
+        public static final QuizCardEvent.OnLeaveClicked instance = new QuizCardEvent.OnLeaveClicked();
 
-        private OnRetryClicked() {}
+        private OnLeaveClicked() {}
     }
 }

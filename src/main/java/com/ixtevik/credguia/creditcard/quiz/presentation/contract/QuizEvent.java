@@ -59,10 +59,10 @@ public interface QuizEvent extends ScreenAction {
     /**
      * Singleton with no fields; compare by identity.
      */
-    final class Dismissed implements QuizEvent {
+    final class ScreenOpened implements QuizEvent {
         @NotNull
-        public static final Dismissed INSTANCE = new Dismissed();
+        public static final ScreenOpened INSTANCE = new ScreenOpened();
 
-        private Dismissed() {}
+        private ScreenOpened() {}
     }
 }

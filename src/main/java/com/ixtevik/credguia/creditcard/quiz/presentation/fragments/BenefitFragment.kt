@@ -56,7 +56,7 @@ class BenefitFragment : BaseBindingFragment<FragmentBenefitCreditCardQuizBinding
         super.onViewCreated(view, savedInstanceState)
         observeState()
         initView()
-        viewModel.processEvent(QuizEvent.Dismissed.INSTANCE)
+        viewModel.processEvent(QuizEvent.ScreenOpened.INSTANCE)
     }
 
     private fun render(state: QuizState) {

@@ -135,9 +135,9 @@ class FinancialStatusFragment : BaseBindingFragment<FragmentFinancialStatusCredi
         super.onViewCreated(view, savedInstanceState)
         setupObservers()
         setupViews()
-        // An OnBackPressed event is sent on every view creation, including after a configuration
+        // A ScreenOpened event is sent on every view creation, including after a configuration
         // change, so the view model sees it again whenever the view is rebuilt.
-        viewModel.processEvent(FinancialStatusEvent.OnBackPressed.INSTANCE)
+        viewModel.processEvent(FinancialStatusEvent.ScreenOpened.INSTANCE)
     }
 
     companion object

@@ -112,7 +112,7 @@ class RecommendationsFragment :
     }
 
     private fun onButtonClick(view: View?) {
-        viewModel.processEvent(QuizCardEvent.OnRetryClicked.instance)
+        viewModel.processEvent(QuizCardEvent.OnLeaveClicked.instance)
     }
 
     override fun onResume() {
@@ -174,9 +174,9 @@ class RecommendationsFragment :
         view.doOnPreDraw { startPostponedEnterTransition() }
         setupRecyclerView()
         setupObservers()
-        viewModel.processEvent(QuizCardEvent.OnBackPressed.instance)
+        viewModel.processEvent(QuizCardEvent.ScreenOpened.instance)
         addBackPressedCallback {
-            viewModel.processEvent(QuizCardEvent.OnRetryClicked.instance)
+            viewModel.processEvent(QuizCardEvent.OnLeaveClicked.instance)
         }
     }
 

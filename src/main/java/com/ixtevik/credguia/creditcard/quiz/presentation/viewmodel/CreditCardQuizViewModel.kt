@@ -140,8 +140,8 @@ class CreditCardQuizViewModel(
 
     private suspend fun handleNavigationEvent(event: FinancialStatusEvent) {
         when (event) {
-            is FinancialStatusEvent.OnBackPressed -> {
-                // Going back resets to Variant1 with the light color style, and the light status
+            is FinancialStatusEvent.ScreenOpened -> {
+                // Opening the screen resets to Variant1 with the light color style, and the light status
                 // bar flag follows card availability.
                 setFlag(BenefitVariant.Variant1.INSTANCE)
                 setColorStyle(ColorStyle.Light.INSTANCE)
@@ -215,7 +215,7 @@ class CreditCardQuizViewModel(
 
     private fun handleQuizStepEvent(event: QuizEvent) {
         when (event) {
-            is QuizEvent.Dismissed -> {
+            is QuizEvent.ScreenOpened -> {
                 setFlag(
                     BenefitVariant.Variant1.INSTANCE
                 )
@@ -234,7 +234,7 @@ class CreditCardQuizViewModel(
 
     private suspend fun handleResultsEvent(event: QuizCardEvent) {
         when (event) {
-            is QuizCardEvent.OnBackPressed -> {
+            is QuizCardEvent.ScreenOpened -> {
                 // Card availability decides the status bar flag first, then the color style is set
                 // to light.
                 updateCardAvailability()
@@ -243,7 +243,7 @@ class CreditCardQuizViewModel(
 
             is QuizCardEvent.OnCreditCardClicked -> onCreditCardFound(event.creditCard, event.extras)
 
-            is QuizCardEvent.OnRetryClicked -> onLeaveFeatureClicked()
+            is QuizCardEvent.OnLeaveClicked -> onLeaveFeatureClicked()
         }
     }
 

@@ -117,7 +117,7 @@ class CreditCardQuizViewModelTest {
         val scope = CoroutineScope(Dispatchers.Main)
         scope.launch { viewModel.effects.collect { effects.add(it) } }
         repeat(4) { i ->
-            viewModel.processEvent(QuizCardEvent.OnRetryClicked.instance)
+            viewModel.processEvent(QuizCardEvent.OnLeaveClicked.instance)
             runUntil { effects.size > i }
         }
         scope.cancel()
