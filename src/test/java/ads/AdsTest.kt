@@ -77,7 +77,7 @@ class AdsTest {
         AdLoader.INSTANCE.loadInterstitial(activity)
         idle()
 
-        InterstitialAd2(activity).requestConsent(activity, true)
+        InterstitialAd2(activity).showInterstitial(activity, true)
         idle()
 
         assertEquals(listOf(HIGH), MobileAds.shownAdUnitIds)
@@ -93,7 +93,7 @@ class AdsTest {
         MobileAds.requestedAdUnitIds.clear()
         MobileAds.failShows = true
 
-        InterstitialAd2(activity).requestConsent(activity, true)
+        InterstitialAd2(activity).showInterstitial(activity, true)
         idle()
 
         assertEquals(listOf(HIGH), MobileAds.requestedAdUnitIds)
@@ -148,7 +148,7 @@ class AdsTest {
         val activity = activity().get()
         var completed = false
 
-        InterstitialAd2(activity).requestConsentWithListener(activity, false, false) { completed = true }
+        InterstitialAd2(activity).showInterstitialWithListener(activity, false, false) { completed = true }
         idle()
 
         assertTrue(completed)

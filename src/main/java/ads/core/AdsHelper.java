@@ -308,18 +308,18 @@ public class AdsHelper {
         showNativeAd(adView);
     }
 
-    public void setGdprConsent(boolean necessary) {
-        new InterstitialAd2(this.activity).requestConsent(
-                this.activity, necessary
+    public void showInterstitial(boolean finish) {
+        new InterstitialAd2(this.activity).showInterstitial(
+                this.activity, finish
         );
     }
 
     /**
      * The third argument is always false from here.
      */
-    public void setGdprConsentWithCallback(boolean necessary, InterstitialAd2.UmpCallback listener) {
-        new InterstitialAd2(this.activity).requestConsentWithListener(
-                this.activity, necessary, false, listener
+    public void showInterstitialWithCallback(boolean finish, InterstitialAd2.UmpCallback listener) {
+        new InterstitialAd2(this.activity).showInterstitialWithListener(
+                this.activity, finish, false, listener
         );
     }
 }

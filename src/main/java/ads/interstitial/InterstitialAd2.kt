@@ -115,15 +115,15 @@ class InterstitialAd2(
     }
 
     /** Shows the interstitial, then finishes the activity when finish is true. */
-    fun requestConsent(
+    fun showInterstitial(
         activity: Activity,
         finish: Boolean,
     ) {
-        requestConsentWithListener(activity, finish, false, null)
+        showInterstitialWithListener(activity, finish, false, null)
     }
 
     /** Shows the interstitial from the highest floor that has one, then finishes or calls back. */
-    fun requestConsentWithListener(
+    fun showInterstitialWithListener(
         activity: Activity,
         finish: Boolean,
         isForced: Boolean,

@@ -202,7 +202,7 @@ public final class QuestionsFragment extends BaseBindingFragment<FragmentQuestio
         Intrinsics.checkNotNullParameter(question, "question");
         // Opening the question waits for onComplete. If the callback never completes, nothing
         // opens.
-        getActivityHelper().setGdprConsentWithCallback(false, new InterstitialAdManager.Callback() {
+        getActivityHelper().showInterstitialWithCallback(false, new InterstitialAdManager.Callback() {
             @Override
             public void onComplete() {
                 getViewModel().processEvent(new Action.SelectQuestion(question));

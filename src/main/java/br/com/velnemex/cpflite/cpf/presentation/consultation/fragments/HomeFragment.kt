@@ -163,7 +163,7 @@ class HomeFragment : BaseBindingFragment<FragmentCpfHomeBinding>(FragmentCpfHome
     }
 
     private fun FragmentCpfHomeBinding.setupToolbar() = with(appBar.toolbar) {
-        setNavigationOnClickListener { activityHelper.setGdprConsent(true) }
+        setNavigationOnClickListener { activityHelper.showInterstitial(true) }
     }
 
     private fun FragmentCpfHomeBinding.setupViews() {
@@ -258,7 +258,7 @@ class HomeFragment : BaseBindingFragment<FragmentCpfHomeBinding>(FragmentCpfHome
             viewModel.processEvent(ConsultationIntent.OnPageDisposed.INSTANCE)
 
             addBackPressedCallback {
-                activityHelper.setGdprConsent(true)
+                activityHelper.showInterstitial(true)
             }
         }
     }

@@ -83,8 +83,8 @@ public final class GiveUpBottomSheet extends BaseBottomSheetViewBindingFragment<
         GiveUpBottomSheet fragment = this;
 
         binding.leaveButton.setOnClickListener(view -> {
-            // The analytics event is logged before the consent call, so the click is recorded even
-            // if that call throws.
+            // The analytics event is logged before the interstitial call, so the click is recorded
+            // even if that call throws.
             AnalyticsKt
                     .getAnalytics(Firebase.INSTANCE)
                     .logEvent(
@@ -92,7 +92,7 @@ public final class GiveUpBottomSheet extends BaseBottomSheetViewBindingFragment<
                             null
                     );
 
-            fragment.getDialogHelper().setGdprConsent(true);
+            fragment.getDialogHelper().showInterstitial(true);
         });
 
         // Only this button dismisses the sheet.
