@@ -28,13 +28,13 @@ public abstract class BaseCommonsCoreInitializer implements Initializer {
     public abstract String getAppName();
 
     @NotNull
-    public abstract String getBaseUrl();
+    public abstract String getAdjustUrl();
 
     @NotNull
-    public abstract String getApiKey();
+    public abstract String getOnelinkUrl();
 
     @NotNull
-    public abstract String getDefaultLanguage();
+    public abstract String getTermsUrl();
     public abstract boolean isDebugLoggingEnabled();
     public abstract boolean isInternetCheckEnabled();
 
@@ -64,11 +64,9 @@ public abstract class BaseCommonsCoreInitializer implements Initializer {
 
         // Initialize URLs
         UrlConfig urlConfig = UrlConfig.instance;
-        // The getters are stored in fields whose names differ from theirs; the mapping is exactly
-        // as written, one getter per field.
-        urlConfig.setAdjustUrl(getBaseUrl());
-        urlConfig.setOnelinkUrl(getApiKey());
-        urlConfig.setTermsUrl(getDefaultLanguage());
+        urlConfig.setAdjustUrl(getAdjustUrl());
+        urlConfig.setOnelinkUrl(getOnelinkUrl());
+        urlConfig.setTermsUrl(getTermsUrl());
         
         // Apply theme mode
         if (isInternetCheckEnabled()) {

@@ -13,9 +13,9 @@ public final class CommonsCoreInitializer extends BaseCommonsCoreInitializer {
    @NotNull
    private final String appName = "CPF";
    @NotNull
-   private final String supportUrl = UrlConfig.instance.getAdjustUrl();
+   private final String adjustUrl = UrlConfig.instance.getAdjustUrl();
    @NotNull
-   private final String termsOfUseUrl = UrlConfig.instance.getOnelinkUrl();
+   private final String onelinkUrl = UrlConfig.instance.getOnelinkUrl();
    @NotNull
    private final String privacyPolicyUrl = "https://privacy.example/politica-privacidade-apps-consulta/";
    private boolean debugMode;
@@ -33,25 +33,21 @@ public final class CommonsCoreInitializer extends BaseCommonsCoreInitializer {
       return KoinInitializer.class;
    }
 
-   /**
-    * Returns the value read from getOnelinkUrl, despite the getter's name; changing the field
-    * changes what the base class receives as its key.
-    */
    @Override
    @NotNull
-   public String getApiKey() {
-      return this.termsOfUseUrl;
+   public String getOnelinkUrl() {
+      return this.onelinkUrl;
    }
 
    @Override
    @NotNull
-   public String getBaseUrl() {
-      return this.supportUrl;
+   public String getAdjustUrl() {
+      return this.adjustUrl;
    }
 
    @Override
    @NotNull
-   public String getDefaultLanguage() {
+   public String getTermsUrl() {
       return this.privacyPolicyUrl;
    }
 
