@@ -28,7 +28,7 @@ public final class PrefsFirstRunChecker implements FirstRunChecker {
 
     @Override
     @Nullable
-    public Object isFirstRun(@NotNull Continuation<? super Boolean> continuation) {
+    public Object wasSeenBefore(@NotNull Continuation<? super Boolean> continuation) {
         // Yields true only when the flag for the current section was already stored by an earlier call
         boolean seenBefore = prefs.getBoolean(getSectionId(), false);
         // The flag is written only once, so the first call returns false and every later call for

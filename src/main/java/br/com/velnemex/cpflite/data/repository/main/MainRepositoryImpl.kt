@@ -93,7 +93,7 @@ class MainRepositoryImpl(
         withContext(Dispatchers.IO) { ratingPrefs.delete() }
 
     override suspend fun hasShownTheIndicationDialogInCurrentSession(): Boolean =
-        withContext(Dispatchers.IO) { indicationDialogPrefs.isFirstRun()!! }
+        withContext(Dispatchers.IO) { indicationDialogPrefs.wasSeenBefore()!! }
 
     override suspend fun hasRatedPositiveTheApp(): Boolean =
         withContext(Dispatchers.IO) { ratingPrefs.isReady() }
