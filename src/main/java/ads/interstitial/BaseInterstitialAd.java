@@ -242,8 +242,8 @@ public abstract class BaseInterstitialAd implements InterstitialLoader {
     }
 
     /**
-     * Reports onAdFailed when nothing is loaded; when AdsHelper.isSupported is true it returns
-     * with no callback at all.
+     * Reports onAdFailed when ads are suppressed (AdsHelper.isSupported is true) or nothing is
+     * loaded.
      */
     public final void showLoadedAd(@NotNull Activity activity, @Nullable InterstitialCallback callback) {
         // Early return for supported ads

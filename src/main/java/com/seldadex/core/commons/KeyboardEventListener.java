@@ -3,14 +3,19 @@ package com.seldadex.core.commons;
 import com.seldadex.core.commons.extensions.ActivityExtensionsKt;
 
 /**
- * Detaches the keyboard layout listener when the lifecycle pauses; the activity and listener
- * fields must be set before any pause event reaches this observer.
+ * Detaches the keyboard layout listener when the lifecycle pauses; the constructor takes the
+ * activity and the listener that was added to its root view.
  */
 public final class KeyboardEventListener implements androidx.lifecycle.LifecycleObserver {
     @org.jetbrains.annotations.NotNull()
     private androidx.appcompat.app.AppCompatActivity activity;
     @org.jetbrains.annotations.NotNull()
     private com.seldadex.core.commons.GlobalLayoutListener layoutListener;
+
+    public KeyboardEventListener(@org.jetbrains.annotations.NotNull() androidx.appcompat.app.AppCompatActivity activity, @org.jetbrains.annotations.NotNull() com.seldadex.core.commons.GlobalLayoutListener layoutListener) {
+        this.activity = activity;
+        this.layoutListener = layoutListener;
+    }
     
     /**
      * remove layout listener from view when life cycle paused
